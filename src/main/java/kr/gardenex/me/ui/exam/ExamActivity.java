@@ -1,0 +1,742 @@
+package kr.gardenex.me.ui.exam;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.androidnetworking.error.ANError;
+import com.google.android.material.button.MaterialButton;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import javax.inject.Inject;
+
+import kr.gardenex.me.R;
+import kr.gardenex.me.ViewModelProviderFactory;
+import kr.gardenex.me.data.local.db.dao.MyDao;
+import kr.gardenex.me.data.model.api.NsdSetStatusResponse;
+import kr.gardenex.me.data.model.api.ResultUploadResponse;
+import kr.gardenex.me.data.model.api.SurveyResponse;
+import kr.gardenex.me.data.model.api.UploadResultResponse;
+import kr.gardenex.me.data.model.db.Log;
+import kr.gardenex.me.databinding.ActivityExamBinding;
+import kr.gardenex.me.ui.base.BaseActivity;
+import kr.gardenex.me.ui.dialog.PreviewDialog;
+import kr.gardenex.me.ui.dialog.ZAlertDialog;
+import kr.gardenex.me.ui.exam.question.QuestionActivity;
+import kr.gardenex.me.ui.research.ResearchActivity;
+import kr.gardenex.me.utils.AppConstants;
+import kr.gardenex.me.utils.CommonUtils;
+import kr.gardenex.me.utils.DisplayUtils;
+import kr.gardenex.me.utils.Dlog;
+import kr.gardenex.me.utils.GPSTracker;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Exam overview screen: lays out one tile per question, grouped by category and five to a row,
+ * runs the countdown and drives submission and upload of the result. Counters here and in the view
+ * model must stay in step with the tiles.
+ */
+public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewModel> implements ExamNavigator, View.OnClickListener {
+    @Inject
+    ViewModelProviderFactory factory;
+    /**
+     * Filled in onCreate from the base class; the view model is set by getViewModel, which the
+     * base class must call before onCreate reaches setNavigator.
+     */
+    private ActivityExamBinding binding;
+    private ExamViewModel viewModel;
+    private List<MyDao.Exam> list;
+    private int uncompleted;
+
+    private int examId;
+    private String examCode;
+    private String examName;
+    private HashMap<String, String> sendMap = new HashMap<>();
+
+    /**
+     * Maps question number to its tile so filters and returned answers can find the view; keys are
+     * e.number, not list positions.
+     */
+    private HashMap<Integer, FrameLayout> maps = new HashMap<>();
+
+    private long endTime;
+
+    private Date end;
+    private Timer timer;
+    /**
+     * Set in onPause and when time runs out; while true, submission() shows no dialog and the
+     * timer stops saving remaining time.
+     */
+    private boolean isPause;
+
+    public static Intent newIntent(Context context) {
+        return new Intent(context, ExamActivity.class);
+    }
+
+    @Override
+    public ExamViewModel getViewModel() {
+        viewModel = new ViewModelProvider(this, factory).get(ExamViewModel.class);
+        return viewModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = getViewDataBinding();
+        viewModel.setNavigator(this);
+        setUp();
+    }
+
+    private void setUp() {
+        startFaceService();
+        // Defaults to 0 when the extra is absent.
+        examId = getIntent().getIntExtra("exam_id", 0);
+        examCode = getIntent().getStringExtra("exam_code");
+        examName = getIntent().getStringExtra("exam_name");
+        // The extra is a JSON object of string pairs; if it is absent, sendMap may end up null and
+        // the later put of "status" would fail.
+        sendMap = new Gson().fromJson(getIntent().getStringExtra("send_map"), new TypeToken<HashMap<String, String>>() {
+        }.getType());
+
+        viewModel.setUp(getIntent());
+        viewModel.fetchData(examId, examCode, false);
+        binding.whole.setSelected(true);
+        binding.whole.setOnClickListener(this);
+        binding.completed.setOnClickListener(this);
+        binding.uncompleted.setOnClickListener(this);
+        binding.check.setOnClickListener(this);
+
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        // exam_time is a count of seconds sent as a string; a missing value throws
+        // NullPointerException and a non-number throws NumberFormatException. For example, "3600"
+        // puts the end one hour from now.
+        calendar.add(Calendar.SECOND, Integer.parseInt(Objects.requireNonNull(getIntent().getStringExtra("exam_time"))));
+        end = calendar.getTime();
+        endTime = end.getTime();
+
+        // Created here but scheduled only once the question list arrives in setUp(list).
+        timer = new Timer();
+    }
+
+    /**
+     * Called with the loaded questions. Tiles are built only on the first call, while later calls
+     * only refresh the counters and hide the loading view.
+     */
+    @Override
+    public void setUp(List<MyDao.Exam> list) {
+        // Counted only while building the tiles, so later calls pass 0 to setCheck.
+        int check = 0;
+        if (this.list == null) {
+            this.list = list;
+            Dlog.v(String.format("exam list: %s", list.size()));
+            int index = 0;
+
+            uncompleted = list.size();
+            LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+            LinearLayout layout = null;
+            String tmp = null;
+            for (int i = 1; i <= list.size(); ++i) {
+                MyDao.Exam e = list.get(i - 1);
+                if (!TextUtils.isEmpty(e.answer))
+                    uncompleted--;
+
+                if (e.checkYN.equalsIgnoreCase("Y"))
+                    check++;
+
+                // A new category header is added whenever the category changes, which assumes the
+                // list is ordered by category. Any row still open is flushed first so the header
+                // lands below it.
+                if (TextUtils.isEmpty(tmp) || !tmp.equals(e.category)) {
+                    if (layout != null) {
+                        binding.root.addView(layout);
+                        layout = null;
+                        index = 0;
+                    }
+                    tmp = e.category;
+                    addCategory(Objects.requireNonNull(inflater), e);
+                }
+                index++;
+                if (layout == null) {
+                    layout = new LinearLayout(this);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    layout.setLayoutParams(params);
+                    layout.setOrientation(LinearLayout.HORIZONTAL);
+                }
+
+                FrameLayout question = getQuestion(inflater, layout, null, e);
+
+                // The tag is the zero-based position sent to QuestionActivity as "index", for
+                // example question 7 gets tag 6.
+                question.setTag(e.number - 1);
+                question.findViewById(R.id.item).setOnClickListener(v -> {
+                    viewModel.log(new Log("0003", examCode, String.valueOf(e.number), "", ""));
+                    Intent intent = QuestionActivity.newIntent(this);
+                    intent.putExtra("exam_name", viewModel.examName.get());
+                    intent.putExtra("exam_id", examId);
+                    intent.putExtra("exam_code", examCode);
+                    intent.putExtra("index", (int) question.getTag());
+                    intent.putExtra("total", list.size());
+                    intent.putExtra("uncompleted", uncompleted);
+                    // The whole list is handed over, so MyDao.Exam must stay Serializable.
+                    intent.putExtra("list", (Serializable) list);
+                    intent.putExtra("end_time", endTime);
+                    startActivityForResult(intent, 0);
+                });
+                layout.addView(question);
+                maps.put(e.number, question);
+
+                // five questions per row
+                if (index % 5 == 0) {
+                    binding.root.addView(layout);
+                    layout = null;
+                    index = 0;
+                }
+            }
+            if (layout != null) {
+                binding.root.addView(layout);
+            }
+        }
+        viewModel.setTotal(list.size());
+        viewModel.setCompleted(list.size() - uncompleted);
+        viewModel.setUncompleted(uncompleted);
+        viewModel.setCheck(check);
+        hideLoading();
+        // Period is 1000 ms. Each further call to setUp(list) schedules another task on the same
+        // timer.
+        timer.schedule(new ExamTimer(), 0, 1000);
+    }
+
+    /**
+     * Both branches submit the same way; only the warning text differs, depending on whether any
+     * questions are still unanswered. The fetch with true is expected to lead to
+     * submissionProcess.
+     */
+    @Override
+    public void submission() {
+        if (!isPause && uncompleted > 0) {
+            ZAlertDialog dialog = new ZAlertDialog(ExamActivity.this, 2);
+            dialog.setMessage(getResources().getString(R.string.error_submit_answer))
+                    .setCancel(getResources().getString(R.string.dialog_cancel))
+                    .setConfirmListener(v -> {
+                        dialog.dismiss();
+                        viewModel.log(new Log("0015", examCode, "", "", ""));
+                        viewModel.fetchData(examId, examCode, true);
+                    }).setCancelListener(v -> dialog.dismiss());
+            dialog.show();
+        } else if (!isPause && uncompleted == 0) {
+            ZAlertDialog dialog = new ZAlertDialog(ExamActivity.this, 2);
+            dialog.setMessage(getResources().getString(R.string.final_summit))
+                    .setCancel(getResources().getString(R.string.dialog_cancel))
+                    .setConfirmListener(v -> {
+                        dialog.dismiss();
+                        viewModel.log(new Log("0015", examCode, "", "", ""));
+                        viewModel.fetchData(examId, examCode, true);
+                    }).setCancelListener(v -> dialog.dismiss());
+            dialog.show();
+        }
+    }
+
+    /**
+     * Builds the result JSON from the submitted list and uploads it. Each question's answerIds,
+     * answerNumbers, trueDatas and answerFlags are strings joined by "|ns|", matched by position,
+     * while e.answer is a comma list.
+     */
+    @Override
+    public void submissionProcess(List<MyDao.Exam> list) {
+        Dlog.v(String.format("submission process: %s", list.size()));
+        GPSTracker gpsTracker = new GPSTracker(this);
+        double latitude = gpsTracker.getLatitude();
+        double longitude = gpsTracker.getLongitude();
+
+        viewModel.saveLocation(examId, examCode, latitude, longitude);
+        this.list = list;
+
+        try {
+            // json data to send
+            JSONObject json = new JSONObject();
+            json.put("examId", String.valueOf(examId));
+            json.put("examCode", examCode);
+            json.put("examName", examName);
+
+            // JSONArray data
+            JSONArray jsonArray = new JSONArray();
+            for (MyDao.Exam e : list) {
+                JSONObject jo = new JSONObject();
+                jo.put("qId", String.valueOf(e.id));
+                jo.put("controlNo", e.controlNo);
+                jo.put("variant", "A");
+                jo.put("paint", "");
+                jo.put("like", e.checkYN.equalsIgnoreCase("Y") ? "1" : "0");
+                jo.put("memo", "");
+                jo.put("time", String.valueOf(e.time));
+
+                JSONArray jsonArray1 = new JSONArray();
+
+                // The split uses a regex, so the pipes are escaped.
+                String[] ids = e.answerIds.split("\\|ns\\|");
+                String[] numbers = e.answerNumbers.split("\\|ns\\|");
+                String[] trueDatas = e.trueDatas.split("\\|ns\\|");
+                String[] answer = null;
+                if (e.answer != null) {
+                    answer = e.answer.split(",");
+                }
+                String[] answerFlags = e.answerFlags.split("\\|ns\\|");
+                // When the flag count does not match the id count, every selected answer is sent
+                // with answerFlag "false".
+                boolean again = answerFlags.length != ids.length;
+                int answerCount = 0;
+                // Only ids whose number occurs in e.answer are sent, plus every id for
+                // questionType "2". answerCount moves through the comma parts in that order; for
+                // example, answer "2,4" with numbers 1 to 4 pairs "2" with id 2 and "4" with id 4.
+                for (int x = 0; x < ids.length; ++x) {
+                    if (!TextUtils.isEmpty(e.answer)) {
+                        JSONObject jo1 = new JSONObject();
+                        // contains() is a substring match, so number "1" also matches an answer of
+                        // "10".
+                        if (e.answer.contains(numbers[x])) {
+                            jo1.put("answerId", ids[x]);
+                            if (again) {
+                                jo1.put("answerFlag", "false");
+                            } else {
+                                jo1.put("answerFlag", answerFlags[x]);
+                            }
+                            jo1.put("answerTrueData", trueDatas[x]);
+                            if (answer != null) {
+                                jo1.put("answerData", answer[answerCount]);
+                            } else {
+                                jo1.put("answerData", e.answer);
+                            }
+                            jsonArray1.put(jo1);
+                            answerCount++;
+                        } else {
+                            if (e.questionType.equals("2")) {
+                                jo1.put("answerId", ids[x]);
+                                jo1.put("answerFlag", "true");
+                                jo1.put("answerTrueData", ids[x]);
+
+                                if (answer != null) {
+                                    jo1.put("answerData", answer[answerCount]);
+                                    answerCount++;
+                                } else {
+                                    jo1.put("answerData", e.answer);
+                                }
+                                jsonArray1.put(jo1);
+                            }
+                        }
+                    }
+                }
+                jo.put("answers", jsonArray1);
+                jsonArray.put(jo);
+            }
+            json.put("questions", jsonArray);
+            // The face service stops before the upload starts, so it does not keep running after
+            // the exam.
+            stopFaceService();
+            viewModel.uploadResult(json.toString());
+        } catch (JSONException e) {
+            Dlog.e(CommonUtils.throwableToString(e));
+        }
+    }
+
+
+    /**
+     * Uploads the signature image and the day's log file against the result id. Empty files are
+     * created if they are missing, so the upload always has two files; a failure to create them is
+     * only logged.
+     */
+    public void newUploadTask(String id) {
+        File file = new File(getExternalFilesDir(null) + "/" + String.format("sign_%s.png", examCode));
+        File log = new File(getExternalFilesDir(null) + "/" + String.format("Logfile-%s-%s-%s.txt", CommonUtils.getDate(), examId, examCode));
+
+        try {
+            if (!file.exists()) {
+                file.createNewFile();
+            }
+
+            if (!log.exists()) {
+                log.createNewFile();
+            }
+
+        } catch (IOException e) {
+            Dlog.e(CommonUtils.throwableToString(e));
+        }
+        viewModel.uploadResultFile(file, log, id);
+    }
+
+    @Override
+    public void upload(UploadResultResponse response) {
+        // Success is compared as the string "false"; a server refusal means this exam was already
+        // submitted.
+        if (response.getSuccess().equalsIgnoreCase("false")) {
+            showFinishDialog("Error", "This is the answer you have already submitted.", 3);
+        } else {
+            // When the QR check flag is set, status "7" is reported first, and
+            // getNsdSetStatusResult then starts the file upload with the same id.
+            if (AppConstants.qrChk) {
+                sendMap.put("status", "7");
+                viewModel.setNsdStatus(sendMap, response.getResult().getId());
+            } else {
+                // upload result file
+                newUploadTask(response.getResult().getId());
+            }
+        }
+    }
+
+    public void showFinishDialog(String title, String content, int type) {
+        ZAlertDialog dialog = new ZAlertDialog(ExamActivity.this, type);
+        dialog.setTitle(title)
+                .setMessage(content)
+                .setConfirmListener(v -> {
+                    dialog.dismiss();
+                    finish();
+                }).show();
+    }
+
+    @Override
+    public void newUploadComplete(ResultUploadResponse response) {
+        ZAlertDialog dialog = new ZAlertDialog(ExamActivity.this, 1);
+        dialog.setTitle(getString(R.string.success))
+                .setMessage(getString(R.string.finish_info))
+                .setCancel("don't want.")
+                .setConfirmListener(v -> {
+                    dialog.dismiss();
+                    viewModel.getResearchData(examId);
+                }).setCancelListener(v -> {
+            dialog.dismiss();
+            finish();
+        }).show();
+    }
+
+    @Override
+    public void getResearchData(SurveyResponse response) {
+
+        if (response.getResult().getResearchList().isEmpty()) {
+            noResearchDialog("Warning", "No Survey Item", 2);
+        } else {
+            String json = new Gson().toJson(response);
+            Intent intent = ResearchActivity.newIntent(this);
+            intent.putExtra("surveyResponse", json);
+            intent.putExtra("examId", examId);
+            intent.putExtra("examCode", examCode);
+            intent.putExtra("examName", examName);
+            startActivity(intent);
+            finish();
+        }
+    }
+
+
+    @Override
+    public void getNsdSetStatusResult(NsdSetStatusResponse response, String id) {
+        newUploadTask(id);
+    }
+
+    private void addCategory(LayoutInflater inflater, MyDao.Exam e) {
+        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layout_category, binding.root, false);
+
+        TextView tv = ll.findViewById(R.id.category);
+        MaterialButton button = ll.findViewById(R.id.btn_preview);
+
+        tv.setText(e.category);
+        button.setOnClickListener(v -> {
+            PreviewDialog dialog = new PreviewDialog(ExamActivity.this, list);
+            dialog.show();
+        });
+        binding.root.addView(ll);
+    }
+
+    /**
+     * @param inflater LayoutInflater
+     * @param ll       LinearLayout
+     * @param data     existing question view to update, or null to inflate a new one
+     * @param question exam item
+     * @return view
+     */
+    private FrameLayout getQuestion(LayoutInflater inflater, LinearLayout ll, @Nullable FrameLayout data, MyDao.Exam question) {
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        int margin = DisplayUtils.dpToPx(getBaseContext(), 34);
+        Dlog.v(String.format("size.x: %s, size.y: %s, padding: %s", size.x, size.y, margin));
+        int x = (size.x - margin) / 5;
+        FrameLayout.LayoutParams fp = new FrameLayout.LayoutParams(x, (int) (x * 1.5));
+        FrameLayout f = data;
+        if (f == null) {
+            f = (FrameLayout) Objects.requireNonNull(inflater).inflate(R.layout.item_question_view, ll, false);
+            f.setLayoutParams(fp);
+        }
+        ImageView check = f.findViewById(R.id.check);
+        if (question.checkYN.equalsIgnoreCase("Y"))
+            check.setVisibility(View.VISIBLE);
+        else
+            check.setVisibility(View.GONE);
+
+        TextView n = f.findViewById(R.id.number);
+        n.setText(String.valueOf(question.number));
+
+        TextView a = f.findViewById(R.id.answer);
+        a.setText(question.answer);
+
+        // The highlight is only ever added, never taken off, so clearing an answer on a reused
+        // tile leaves it coloured.
+        if (!TextUtils.isEmpty(question.answer)) {
+            n.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+            f.findViewById(R.id.layout).setBackgroundColor(getResources().getColor(R.color.translucent_primary));
+            f.findViewById(R.id.layout_bottom).setVisibility(View.VISIBLE);
+            f.findViewById(R.id.layout_bottom).setBackgroundColor(getResources().getColor(R.color.translucent_primary_dark));
+        }
+        return f;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // All four filter buttons are deselected before the clicked one is selected, so exactly
+        // one stays selected.
+        binding.whole.setSelected(false);
+        binding.completed.setSelected(false);
+        binding.uncompleted.setSelected(false);
+        binding.check.setSelected(false);
+        switch (v.getId()) {
+            case R.id.whole:
+                viewModel.log(new Log("0004", examCode, "", "", ""));
+                binding.whole.setSelected(true);
+                for (MyDao.Exam data : list) {
+                    FrameLayout layout = maps.get(data.number);
+                    if (Objects.requireNonNull(layout).getVisibility() == View.GONE) {
+                        layout.setVisibility(View.VISIBLE);
+                    }
+                }
+                break;
+            case R.id.completed:
+                viewModel.log(new Log("0005", examCode, "", "", ""));
+                binding.completed.setSelected(true);
+                for (MyDao.Exam data : list) {
+                    FrameLayout layout = maps.get(data.number);
+                    if (TextUtils.isEmpty(data.answer)) {
+                        Objects.requireNonNull(layout).setVisibility(View.GONE);
+                    } else {
+                        layout.setVisibility(View.VISIBLE);
+                    }
+                }
+                break;
+            case R.id.uncompleted:
+                viewModel.log(new Log("0006", examCode, "", "", ""));
+                binding.uncompleted.setSelected(true);
+                for (MyDao.Exam data : list) {
+                    FrameLayout layout = maps.get(data.number);
+                    if (TextUtils.isEmpty(data.answer)) {
+                        Objects.requireNonNull(layout).setVisibility(View.VISIBLE);
+                    } else {
+                        layout.setVisibility(View.GONE);
+                    }
+                }
+                break;
+            case R.id.check:
+                viewModel.log(new Log("0007", examCode, "", "", ""));
+                binding.check.setSelected(true);
+                for (MyDao.Exam data : list) {
+                    FrameLayout layout = maps.get(data.number);
+                    if (data.checkYN.equalsIgnoreCase("Y")) {
+                        Objects.requireNonNull(layout).setVisibility(View.VISIBLE);
+                    } else {
+                        layout.setVisibility(View.GONE);
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Merges the answers and check marks returned by QuestionActivity into the list and tiles. The
+     * counts are read back from the count TextViews and adjusted by the change, which keeps them
+     * in step with uncompleted. Any exception, including data being null on a back press, is shown
+     * as a warning.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        try {
+            List<MyDao.Exam> l = (List<MyDao.Exam>) data.getSerializableExtra("list");
+            for (int i = 0; i < list.size(); ++i) {
+                for (int x = 0; x < Objects.requireNonNull(l).size(); ++x) {
+                    if (list.get(i).number == l.get(x).number) {
+                        String l1 = TextUtils.isEmpty(list.get(i).answer) ? "" : list.get(i).answer;
+                        String l2 = TextUtils.isEmpty(l.get(x).answer) ? "" : l.get(x).answer;
+                        String c1 = list.get(i).checkYN;
+                        String c2 = l.get(x).checkYN;
+
+                        if (!l1.equals(l2) || !c1.equals(c2)) {
+                            list.get(i).answer = l2;
+                            list.get(i).checkYN = c2;
+                            getQuestion(null, null, maps.get(l.get(x).number), l.get(x));
+                        }
+                        // These parse the text shown in the bound counters, so those views must
+                        // hold plain integers.
+                        int comment = Integer.parseInt(binding.completedCount.getText().toString());
+                        int uncomp = Integer.parseInt(binding.uncompletedCount.getText().toString());
+                        int check = Integer.parseInt(binding.checkCount.getText().toString());
+                        if (!TextUtils.isEmpty(l1) && TextUtils.isEmpty(l2)) {
+                            comment--;
+                            uncomp++;
+                        } else if (TextUtils.isEmpty(l1) && !TextUtils.isEmpty(l2)) {
+                            comment++;
+                            uncomp--;
+                        }
+                        uncompleted = uncomp;
+                        viewModel.setUncompleted(uncomp);
+
+                        if (c1.equalsIgnoreCase("Y") && c2.equalsIgnoreCase("N")) {
+                            check--;
+                        } else if (c1.equalsIgnoreCase("N") && c2.equalsIgnoreCase("Y")) {
+                            check++;
+                        }
+                        binding.completedCount.setText(String.valueOf(comment));
+                        binding.uncompletedCount.setText(String.valueOf(uncomp));
+                        binding.checkCount.setText(String.valueOf(check));
+                        break;
+                    }
+                }
+            }
+            // The question screen can end the exam; otherwise returning here clears the pause so
+            // submitting and timer saves resume.
+            if (data.getBooleanExtra("is_finish", false)) {
+                viewModel.log(new Log("0016", examCode, "", "", ""));
+                viewModel.setTime("0:00:00");
+                viewModel.fetchData(examId, examCode, true);
+            } else {
+                isPause = false;
+            }
+        } catch (Exception e) {
+            simpleDialog(ExamActivity.this, "Warning", e.getMessage(), 2);
+        }
+    }
+
+    /**
+     * Assumes every error is an ANError. The message is cut from the raw body between "message"
+     * and "status": plus 10 skips past message":" and minus 3 drops "," before status.
+     */
+    @Override
+    public void handleError(Throwable e) {
+        ANError error = (ANError) e;
+        if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
+            int x = error.getErrorBody().indexOf("message");
+            int y = error.getErrorBody().lastIndexOf("status");
+
+            simpleDialog(ExamActivity.this, "Warning", error.getErrorBody().substring(x + 10, y - 3), 2);
+        } else {
+            simpleDialog(ExamActivity.this, "Error", e.toString(), 3);
+        }
+    }
+
+
+    public void noResearchDialog(String title, String content, int type) {
+        ZAlertDialog dialog = new ZAlertDialog(ExamActivity.this, type);
+        dialog.setTitle(title)
+                .setMessage(content)
+                .setConfirmListener(v -> {
+                    dialog.dismiss();
+                    finish();
+                }).show();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        registerMyReceiver();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isPause = true;
+        unRegisterMyreceiver();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        stopFaceService();
+    }
+
+    @Override
+    public int getBindingVariable() {
+        // Data binding variable id for the view model in activity_exam.
+        return 4;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_exam;
+    }
+
+    /**
+     * Runs on the Timer thread once per second. remain is whole seconds left.
+     */
+    class ExamTimer extends TimerTask {
+        @Override
+        public void run() {
+            Date nowDate = new Date();
+            long diff = end.getTime() - nowDate.getTime();
+            int remain = (int) (diff / 1000);
+            if (!isPause) {
+                // Above five minutes, the remaining time is saved every fifth second; below that
+                // it is not saved.
+                if (remain > 300 && remain % 5 == 0) {
+                    viewModel.updateRemainTime(examId, examCode, remain);
+                }
+            }
+            int hour = remain / 3600;
+            int min = (remain % 3600) / 60;
+            int sec = remain % 60;
+            viewModel.setTime(String.format("%s:%02d:%02d", hour, min, sec));
+            // Only an exact 0 triggers the end. The task stops the timer and posts the final fetch
+            // to the main thread.
+            if (!isPause && remain == 0) {
+                isPause = true;
+                timer.cancel();
+                Handler handler = new Handler(Looper.getMainLooper());
+                handler.postDelayed(() -> viewModel.fetchData(examId, examCode, true), 0);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // back navigation is disabled during the exam
+    }
+}
