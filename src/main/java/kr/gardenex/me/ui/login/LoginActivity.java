@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.androidnetworking.error.ANError;
 import com.gun0912.tedpermission.PermissionListener;
-import com.gun0912.tedpermission.TedPermission;
+import com.gun0912.tedpermission.normal.TedPermission;
 
 import java.util.List;
 import java.util.Objects;
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
         // The permission check runs asynchronously, so setUp below does not wait for the user's
         // answer.
-        TedPermission.with(this)
+        TedPermission.create()
                 .setPermissionListener(permissionlistener)
                 .setRationaleTitle(R.string.permission_title)
                 .setRationaleMessage(R.string.rationale_message)

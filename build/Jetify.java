@@ -1,0 +1,15 @@
+// Rewrites old support-library references in a jar to androidx (the build's jetify step;
+// see build/android.sh). Usage: java -cp <jetifier jars> build/Jetify.java IN.jar OUT.jar
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import java.io.File;
+import java.util.Collections;
+
+public class Jetify {
+    public static void main(String[] args) {
+        Processor processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
+                false, false, false, false, false, null);
+        processor.transform2(Collections.singleton(new FileMapping(new File(args[0]), new File(args[1]))), true, false);
+    }
+}

@@ -1,0 +1,158 @@
+package kr.gardenex.me.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kr.gardenex.me.data.local.db.dao.MyDao;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class CommonUtils {
+
+    private CommonUtils() {
+    }
+
+    /**
+     * Timestamp as stored in the database and sent to the server, e.g. "2020-05-01 13:05:09".
+     */
+    public static String dateToString(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date);
+    }
+
+    /**
+     * Today as "yyyyMMdd", the day part of the log file names.
+     */
+    public static String getDate() {
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+    }
+
+    /**
+     * An exam period as shown in the exam dialog and lists, e.g. "2020-05-01 ~ 2020-05-31".
+     */
+    public static String getDate(String sdate, String edate) {
+        return String.format("%s ~ %s", sdate == null ? "" : sdate, edate == null ? "" : edate);
+    }
+
+    /**
+     * Builds the result JSON for the given questions, in the same form as
+     * ExamActivity.submissionProcess. When the rows can't be turned into it, returns a text
+     * starting with "Error:" instead.
+     */
+    public static String sendForm(String examId, String examCode, String examName, List<MyDao.Exam> list) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("examId", examId);
+            json.put("examCode", examCode);
+            json.put("examName", examName);
+
+            JSONArray jsonArray = new JSONArray();
+            for (MyDao.Exam e : list) {
+                JSONObject jo = new JSONObject();
+                jo.put("qId", String.valueOf(e.id));
+                jo.put("controlNo", e.controlNo);
+                jo.put("variant", "A");
+                jo.put("paint", "");
+                jo.put("like", e.checkYN.equalsIgnoreCase("Y") ? "1" : "0");
+                jo.put("memo", "");
+                jo.put("time", String.valueOf(e.time));
+
+                JSONArray jsonArray1 = new JSONArray();
+                String[] ids = e.answerIds.split("\\|ns\\|");
+                String[] numbers = e.answerNumbers.split("\\|ns\\|");
+                String[] trueDatas = e.trueDatas.split("\\|ns\\|");
+                String[] answer = null;
+                if (e.answer != null) {
+                    answer = e.answer.split(",");
+                }
+                String[] answerFlags = e.answerFlags.split("\\|ns\\|");
+                boolean again = answerFlags.length != ids.length;
+                int answerCount = 0;
+                for (int x = 0; x < ids.length; ++x) {
+                    if (!TextUtils.isEmpty(e.answer)) {
+                        JSONObject jo1 = new JSONObject();
+                        if (e.answer.contains(numbers[x])) {
+                            jo1.put("answerId", ids[x]);
+                            if (again) {
+                                jo1.put("answerFlag", "false");
+                            } else {
+                                jo1.put("answerFlag", answerFlags[x]);
+                            }
+                            jo1.put("answerTrueData", trueDatas[x]);
+                            if (answer != null) {
+                                jo1.put("answerData", answer[answerCount]);
+                            } else {
+                                jo1.put("answerData", e.answer);
+                            }
+                            jsonArray1.put(jo1);
+                            answerCount++;
+                        } else {
+                            if (e.questionType.equals("2")) {
+                                jo1.put("answerId", ids[x]);
+                                jo1.put("answerFlag", "true");
+                                jo1.put("answerTrueData", ids[x]);
+
+                                if (answer != null) {
+                                    jo1.put("answerData", answer[answerCount]);
+                                    answerCount++;
+                                } else {
+                                    jo1.put("answerData", e.answer);
+                                }
+                                jsonArray1.put(jo1);
+                            }
+                        }
+                    }
+                }
+                jo.put("answers", jsonArray1);
+                jsonArray.put(jo);
+            }
+            json.put("questions", jsonArray);
+            return json.toString();
+        } catch (Exception e) {
+            Dlog.e(throwableToString(e));
+            return "Error: " + e;
+        }
+    }
+
+    public static String throwableToString(Throwable t) {
+        StringWriter writer = new StringWriter();
+        t.printStackTrace(new PrintWriter(writer));
+        return writer.toString();
+    }
+
+    /**
+     * Decodes a downloaded media file, saved under its bare name in the app's files directory;
+     * null when it is missing or not an image.
+     */
+    public static Bitmap fileToBitmap(Context context, String fileName) {
+        return BitmapFactory.decodeFile(new File(context.getFilesDir(), fileName).getAbsolutePath());
+    }
+
+    /**
+     * Great-circle distance between two positions in "kilometer", "meter" or else miles.
+     */
+    public static double distance(double lat1, double lon1, double lat2, double lon2, String unit) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
+                * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        double km = 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+        if ("kilometer".equals(unit)) {
+            return km;
+        } else if ("meter".equals(unit)) {
+            return km * 1000;
+        }
+        return km / 1.609344;
+    }
+}
