@@ -173,8 +173,8 @@ public class Rx2ANRequest {
         if (type != null) {
             connection.setRequestProperty("Content-Type", type);
         }
+        // Not in streaming mode: there the JDK drops the body of a 401 (a wrong password) and throws.
         connection.setDoOutput(true);
-        connection.setFixedLengthStreamingMode(content.length);
         try (OutputStream out = connection.getOutputStream()) {
             out.write(content);
         }
