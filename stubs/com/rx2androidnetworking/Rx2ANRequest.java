@@ -173,6 +173,7 @@ public class Rx2ANRequest {
         if (type != null) {
             connection.setRequestProperty("Content-Type", type);
         }
+        // Not in streaming mode: there the JDK drops the body of a 401 (a wrong password) and throws.
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
             out.write(content);
