@@ -174,7 +174,6 @@ public class Rx2ANRequest {
             connection.setRequestProperty("Content-Type", type);
         }
         connection.setDoOutput(true);
-        connection.setFixedLengthStreamingMode(content.length);
         try (OutputStream out = connection.getOutputStream()) {
             out.write(content);
         }

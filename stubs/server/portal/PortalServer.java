@@ -119,6 +119,7 @@ public final class PortalServer {
     private final List<JsonObject> surveyAnswers = new ArrayList<>();
     private final Map<Integer, JsonObject> pairings = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private final List<String> requests = new ArrayList<>();
 
     private PortalServer() throws IOException {
         JsonObject seed;
@@ -154,6 +155,11 @@ public final class PortalServer {
     public synchronized JsonObject user(String email) {
         JsonObject u = findUser(email);
         return u == null ? null : u.deepCopy();
+    }
+
+    /** Each portal or partner call received, as "METHOD /path", in order. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
     }
 
     /** Each stored answer sheet: {resultId, userId, body}. */
@@ -228,6 +234,7 @@ public final class PortalServer {
                     type = mediaType(path);
                     out = file(path.substring("/uploadingDir/".length()));
                 } else {
+                    requests.add(ex.getRequestMethod() + " " + path);
                     Route route = routes.get(ex.getRequestMethod() + " " + path);
                     if (route == null) throw new Fail(404, "No such endpoint: " + ex.getRequestMethod() + " " + path);
                     Req r = new Req(ex);
