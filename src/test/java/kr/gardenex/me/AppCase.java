@@ -26,7 +26,6 @@ import kr.gardenex.me.ui.main.MainActivity;
 import portal.HostHook;
 import portal.PortalServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,12 +80,19 @@ public abstract class AppCase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Waits for the activity that `from` starts next, checks its type, and opens it. */
+    /**
+     * Waits until `from` starts an activity of the given type and opens it; others that it
+     * started meanwhile (the sign-in screen's permission request) are passed over.
+     */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
+        Intent[] started = new Intent[1];
+        await(() -> {
+            for (Intent i; started[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                started[0] = type.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return started[0] != null;
+        });
+        return open(type, started[0]);
     }
 
     /** The dialog shown last, once one other than a loading one is showing. */

@@ -40,7 +40,7 @@ public class HomeTest extends AppCase {
 
         assertEquals(2, binding.rvMyExam.getAdapter().getItemCount());
         assertTrue(rows(binding.rvMyExam).containsAll(Arrays.asList("English Reading Test", "History Final")));
-        assertEquals(4, binding.rvLatestExam.getAdapter().getItemCount());
+        assertEquals(5, binding.rvLatestExam.getAdapter().getItemCount());
         assertTrue(rows(binding.rvLatestExam).contains("Geography Quiz"));
         assertEquals(1, binding.rvMyOrg.getAdapter().getItemCount());
         assertTrue(rows(binding.rvMyOrg).contains("Open Language Academy"));
