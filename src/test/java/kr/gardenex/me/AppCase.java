@@ -81,10 +81,10 @@ public abstract class AppCase {
     }
 
     /**
-     * Waits until `from` starts an activity of the given type and opens it; others that it
-     * started meanwhile (the sign-in screen's permission request) are passed over.
+     * Waits until `from` starts an activity of the given type and returns its intent; others that
+     * it started meanwhile (the sign-in screen's permission request) are passed over.
      */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+    protected static Intent awaitStarted(Activity from, Class<? extends Activity> type) {
         Intent[] started = new Intent[1];
         await(() -> {
             for (Intent i; started[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
@@ -92,7 +92,12 @@ public abstract class AppCase {
             }
             return started[0] != null;
         });
-        return open(type, started[0]);
+        return started[0];
+    }
+
+    /** Waits until `from` starts an activity of the given type and opens it. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        return open(type, awaitStarted(from, type));
     }
 
     /** The dialog shown last, once one other than a loading one is showing. */

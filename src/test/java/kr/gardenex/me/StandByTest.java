@@ -48,7 +48,6 @@ import kr.gardenex.me.databinding.ActivityStandByBinding;
 import kr.gardenex.me.ui.dialog.QrCodeDialog;
 import kr.gardenex.me.ui.exam.ExamActivity;
 import kr.gardenex.me.ui.exam.stand_by.StandByActivity;
-import kr.gardenex.me.ui.login.LoginActivity;
 import kr.gardenex.me.ui.main.MainActivity;
 import portal.PortalServer;
 
@@ -194,7 +193,7 @@ public class StandByTest extends AppCase {
 
     @Test
     public void aStartedExamContinuesWithItsRemainingTime() throws Exception {
-        main = mainScreen();
+        main = signIn();
         awaitExamRow();
         db(data(main).updateRemainTime(101, CODE, 1500));
         StandByActivity standBy = tapMyExam();
@@ -236,16 +235,9 @@ public class StandByTest extends AppCase {
 
     // ---- helpers ----
 
-    /** signIn() without tripping over the permission screen's intent. */
-    private static MainActivity mainScreen() {
-        LoginActivity login = open(LoginActivity.class, new Intent());
-        logIn(login, EMAIL, PASSWORD);
-        return open(MainActivity.class, started(login, MainActivity.class));
-    }
-
     /** Signs in, waits for Main to store the exams, taps the first my-exam card and confirms. */
     private StandByActivity openExam() {
-        main = mainScreen();
+        main = signIn();
         awaitExamRow();
         return tapMyExam();
     }
@@ -268,7 +260,7 @@ public class StandByTest extends AppCase {
         Dialog dialog = awaitDialog();
         assertEquals("English Reading Test", text(dialog, R.id.name));
         click(dialog, R.id.confirm);
-        return open(StandByActivity.class, started(main, StandByActivity.class));
+        return next(main, StandByActivity.class);
     }
 
     /**
@@ -290,7 +282,7 @@ public class StandByTest extends AppCase {
         await(() -> screen(standBy).contains("00:00:05"));
         View overlay = ((ViewGroup) binding.getRoot()).getChildAt(1);
         assertEquals(View.VISIBLE, overlay.getVisibility());
-        return started(standBy, ExamActivity.class);
+        return awaitStarted(standBy, ExamActivity.class);
     }
 
     /** Lets 5 s pass on the main looper (the app's next status poll) and up to 2 s of real time for its answer. */
@@ -305,20 +297,6 @@ public class StandByTest extends AppCase {
     /** Room refuses the main thread: the app's database calls run on an io thread here too. */
     private static <T> T db(Observable<T> call) {
         return call.subscribeOn(Schedulers.io()).blockingFirst();
-    }
-
-    /**
-     * The activity of that type started next; the sign-in screen's permission check may start
-     * TedPermission's screen at any point on the shared queue, so other screens are passed over.
-     */
-    private static Intent started(android.app.Activity from, Class<?> type) {
-        Intent[] found = new Intent[1];
-        await(() -> {
-            Intent next = shadowOf(from).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) found[0] = next;
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     private static DataManager data(MainActivity main) {
