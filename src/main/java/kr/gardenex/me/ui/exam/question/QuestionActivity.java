@@ -287,6 +287,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
 
     @Override
     public void prev() {
+        updateAnswerText();
         if (isUncompleted) {
             viewModel.log(new Log("0013", examCode, String.valueOf(list.get(index).number), beforeAnswer, selectedAnswer));
         } else {
@@ -320,6 +321,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
 
     @Override
     public void next() {
+        updateAnswerText();
         if (isUncompleted) {
             viewModel.log(new Log("0014", examCode, String.valueOf(list.get(index).number), beforeAnswer, selectedAnswer));
         } else {
