@@ -71,17 +71,10 @@ abstract class ExamCase extends AppCase {
         return standBy;
     }
 
-    /**
-     * signIn(), but passing over the permission screen: TedPermissionUtil keeps the context of the first test's
-     * application in a static final field, so in later tests of the same sandbox its check sometimes fails.
-     */
     private MainActivity signInPastPermission() {
         LoginActivity login = open(LoginActivity.class, new Intent());
         logIn(login, EMAIL, PASSWORD);
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null
-                && next[0].getComponent().getClassName().equals(MainActivity.class.getName()));
-        return launch(MainActivity.class, next[0]);
+        return launch(MainActivity.class, awaitStarted(login, MainActivity.class));
     }
 
     /** The exam screen with the extras the stand-by countdown sends. */
