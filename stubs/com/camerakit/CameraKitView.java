@@ -19,16 +19,8 @@ public class CameraKitView extends FrameLayout {
         void onImage(CameraKitView view, byte[] jpeg);
     }
 
-    public CameraKitView(Context context) {
-        this(context, null);
-    }
-
     public CameraKitView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CameraKitView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setBackgroundColor(PICTURE_COLOR);
     }
 

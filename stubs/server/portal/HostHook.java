@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class HostHook implements URLStreamHandlerFactory {
 
-    public static final List<String> HOSTS = Arrays.asList("exam-portal.example", "exam-server.example", "partner-exams.example");
+    private static final List<String> HOSTS = Arrays.asList("exam-portal.example", "exam-server.example", "partner-exams.example");
 
     /*
      * The port is kept in a system property so that every copy of this class (each test sandbox

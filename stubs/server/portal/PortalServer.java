@@ -42,13 +42,11 @@ public final class PortalServer {
 
     /** One part of a multipart body. */
     public static final class Part {
-        public final String name, fileName, contentType;
+        public final String fileName;
         public final byte[] data;
 
-        Part(String name, String fileName, String contentType, byte[] data) {
-            this.name = name;
+        Part(String fileName, byte[] data) {
             this.fileName = fileName;
-            this.contentType = contentType;
             this.data = data;
         }
 
@@ -733,8 +731,8 @@ public final class PortalServer {
             String head = new String(body, start, split - start, StandardCharsets.UTF_8);
             byte[] data = new byte[Math.max(0, next - 2 - (split + 4))];
             System.arraycopy(body, split + 4, data, 0, data.length);
-            String name = find(head, "(?i)[; ]name=\"([^\"]*)\""), type = find(head, "(?i)content-type:\\s*([^\\r\\n]+)");
-            if (name != null) parts.put(name, new Part(name, find(head, "(?i)filename=\"([^\"]*)\""), type, data));
+            String name = find(head, "(?i)[; ]name=\"([^\"]*)\"");
+            if (name != null) parts.put(name, new Part(find(head, "(?i)filename=\"([^\"]*)\""), data));
             pos = next;
         }
         return parts;

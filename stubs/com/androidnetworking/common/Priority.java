@@ -1,10 +1,7 @@
 // Stand-in for the request priority of an outside Android networking library that no registry
-// serves: the levels a request may be given.
+// serves: the level the app gives a request.
 package com.androidnetworking.common;
 
 public enum Priority {
-    LOW,
-    MEDIUM,
-    HIGH,
-    IMMEDIATE
+    HIGH
 }

@@ -1,6 +1,6 @@
 // Stand-in for the render options of an outside QR code renderer that no registry serves. The
 // replacement renderer uses the content, size, border width and colours; the pattern scale,
-// rounded patterns, clear border and background only decorate and are kept but not drawn.
+// rounded patterns, clear border and background only decorate and are accepted but not drawn.
 package com.github.sumimakito.awesomeqr.option;
 
 import com.github.sumimakito.awesomeqr.option.background.StillBackground;
@@ -12,10 +12,6 @@ public class RenderOption {
     private int size = 800;
     private int borderWidth = 20;
     private Color color = new Color();
-    private float patternScale = 1F;
-    private boolean roundedPatterns;
-    private boolean clearBorder = true;
-    private StillBackground background;
 
     public String getContent() {
         return content;
@@ -50,18 +46,14 @@ public class RenderOption {
     }
 
     public void setPatternScale(float patternScale) {
-        this.patternScale = patternScale;
     }
 
     public void setRoundedPatterns(boolean roundedPatterns) {
-        this.roundedPatterns = roundedPatterns;
     }
 
     public void setClearBorder(boolean clearBorder) {
-        this.clearBorder = clearBorder;
     }
 
     public void setBackground(StillBackground background) {
-        this.background = background;
     }
 }

@@ -80,7 +80,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     private void performDataBinding() {
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
-        viewModel = viewModel == null ? getViewModel() : viewModel;
+        viewModel = getViewModel();
         viewDataBinding.setVariable(getBindingVariable(), viewModel);
         viewDataBinding.executePendingBindings();
     }

@@ -23,10 +23,6 @@ public class ProgressWheel extends View {
     private float angle;
     private long lastFrame;
 
-    public ProgressWheel(Context context) {
-        this(context, null);
-    }
-
     public ProgressWheel(Context context, AttributeSet attrs) {
         super(context, attrs);
         barPaint.setStyle(Paint.Style.STROKE);
