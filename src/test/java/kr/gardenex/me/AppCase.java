@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,9 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import kr.gardenex.me.data.manager.DataManager;
 import kr.gardenex.me.databinding.ActivityLoginBinding;
+import kr.gardenex.me.ui.base.BaseActivity;
 import kr.gardenex.me.ui.login.LoginActivity;
 import kr.gardenex.me.ui.main.MainActivity;
 import portal.HostHook;
@@ -119,6 +128,40 @@ public abstract class AppCase {
         assertNotNull(button);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs one of the app's database calls on an io thread (Room refuses the main thread). */
+    protected static <T> T db(Observable<T> call) {
+        return call.subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    protected static DataManager data(BaseActivity<?, ?> screen) {
+        return screen.getViewModel().getDataManager();
+    }
+
+    /**
+     * tb_log's rows in order, each the given columns joined by the separator, of one exam or of all
+     * (examCode null). Nothing in the app reads the table back, so it is read from the database file.
+     */
+    protected static List<String> logRows(String examCode, String separator, String... columns) {
+        List<String> rows = new ArrayList<>();
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("gardenex.db");
+        if (!file.exists()) {
+            return rows;
+        }
+        String sql = "SELECT " + String.join(", ", columns) + " FROM tb_log"
+                + (examCode == null ? "" : " WHERE exam_code = ?") + " ORDER BY id";
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery(sql, examCode == null ? null : new String[]{examCode})) {
+            while (c.moveToNext()) {
+                String[] values = new String[columns.length];
+                for (int i = 0; i < values.length; i++) {
+                    values[i] = c.getString(i);
+                }
+                rows.add(String.join(separator, values));
+            }
+        }
+        return rows;
     }
 
     /** Types into the sign-in screen and presses its button. */

@@ -3,8 +3,6 @@ package kr.gardenex.me;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.ViewGroup;
@@ -22,11 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
-
 import kr.gardenex.me.data.local.db.dao.MyDao;
-import kr.gardenex.me.data.manager.DataManager;
 import kr.gardenex.me.data.model.db.Exam;
 import kr.gardenex.me.ui.exam.ExamActivity;
 import kr.gardenex.me.ui.exam.stand_by.StandByActivity;
@@ -64,10 +58,10 @@ abstract class ExamCase extends AppCase {
     /** Signs in and opens the stand-by screen of the start exam as the my-exam card does; waits for its questions and media. */
     protected StandByActivity standBy(int examId, String code, String name, String minutes) {
         main = signInPastPermission();
-        await(() -> get(data(main).getExam(code).onErrorReturnItem(new Exam())).code != null);
+        await(() -> db(data(main).getExam(code).onErrorReturnItem(new Exam())).code != null);
         StandByActivity standBy = launch(StandByActivity.class, extras(StandByActivity.newIntent(main), examId, code, name, minutes));
-        await(() -> !get(data(main).getExamList(code)).isEmpty() && ShadowDialog.getLatestDialog() != null
-                && !ShadowDialog.getLatestDialog().isShowing() && downloaded(get(data(main).getExamList(code))));
+        await(() -> !db(data(main).getExamList(code)).isEmpty() && ShadowDialog.getLatestDialog() != null
+                && !ShadowDialog.getLatestDialog().isShowing() && downloaded(db(data(main).getExamList(code))));
         return standBy;
     }
 
@@ -103,17 +97,8 @@ abstract class ExamCase extends AppCase {
         return true;
     }
 
-    /** Room refuses the main thread, so the app's own queries are run on its io scheduler. */
-    protected static <T> T get(Observable<T> query) {
-        return query.subscribeOn(Schedulers.io()).blockingFirst();
-    }
-
-    protected static DataManager data(MainActivity main) {
-        return main.getViewModel().getDataManager();
-    }
-
     protected List<MyDao.Exam> rows() {
-        return get(data(main).getExamList(CODE));
+        return db(data(main).getExamList(CODE));
     }
 
     protected static void fix(Context context, double lat, double lng) {
@@ -145,14 +130,8 @@ abstract class ExamCase extends AppCase {
         return ((android.widget.ImageView) view.findViewById(R.id.image)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
     }
 
-    /** The action log codes written for the exam, in order; the app writes logs only, so they are read from its database file. */
+    /** The action log rows written for the exam, in order. */
     protected static List<String> logs() {
-        List<String> codes = new ArrayList<>();
-        File file = RuntimeEnvironment.getApplication().getDatabasePath("gardenex.db");
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor c = db.rawQuery("SELECT code, data, before_data, after_data FROM tb_log WHERE exam_code = ? ORDER BY id", new String[]{CODE})) {
-            while (c.moveToNext()) codes.add(c.getString(0) + ":" + c.getString(1) + ":" + c.getString(2) + ":" + c.getString(3));
-        }
-        return codes;
+        return logRows(CODE, ":", "code", "data", "before_data", "after_data");
     }
 }

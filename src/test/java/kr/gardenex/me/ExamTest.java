@@ -30,8 +30,8 @@ public class ExamTest extends ExamCase {
     @Test
     public void theOverviewGroupsTilesCountsFiltersAndCountsDown() {
         standBy(101, CODE, "English Reading Test", "30");
-        get(data(main).updateQuestion(rows().get(0).id, "2", "Y", 0));
-        get(data(main).updateQuestion(rows().get(2).id, "3", "N", 0));
+        db(data(main).updateQuestion(rows().get(0).id, "2", "Y", 0));
+        db(data(main).updateQuestion(rows().get(2).id, "3", "N", 0));
         ExamActivity exam = exam(101, CODE, "English Reading Test", "1800", "{}");
         ActivityExamBinding b = exam.getViewDataBinding();
 
@@ -67,8 +67,8 @@ public class ExamTest extends ExamCase {
         assertEquals(Arrays.asList("0004:::", "0005:::", "0006:::", "0007:::"), logs);
 
         await(() -> exam.getViewModel().time.get() != null && exam.getViewModel().time.get().startsWith("0:29:5"));
-        await(() -> get(data(main).getExam(CODE)).remainTime < 1800);
-        int saved = get(data(main).getExam(CODE)).remainTime;
+        await(() -> db(data(main).getExam(CODE)).remainTime < 1800);
+        int saved = db(data(main).getExam(CODE)).remainTime;
         assertTrue(saved + "", saved > 1790 && saved % 5 == 0);
     }
 

@@ -6,8 +6,6 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -93,7 +91,7 @@ public class HomeTest extends AppCase {
     /** The exam row saved under this code, read the way the app reads it; null while there is none. */
     private static Exam saved(MainActivity main, String code) {
         try {
-            return main.getViewModel().getDataManager().getExam(code).subscribeOn(Schedulers.io()).blockingFirst();
+            return db(data(main).getExam(code));
         } catch (RuntimeException none) {
             return null;
         }

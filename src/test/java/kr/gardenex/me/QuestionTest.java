@@ -91,8 +91,8 @@ public class QuestionTest extends ExamCase {
     @Test
     public void theFirstQuestionSaysSoMarksToggleAndTheUnansweredModeSkipsAnsweredOnes() {
         standBy(101, CODE, "English Reading Test", "30");
-        get(data(main).updateQuestion(rows().get(1).id, "1,3", "N", 0));
-        get(data(main).updateQuestion(rows().get(2).id, "2", "Y", 0));
+        db(data(main).updateQuestion(rows().get(1).id, "1,3", "N", 0));
+        db(data(main).updateQuestion(rows().get(2).id, "2", "Y", 0));
         ExamActivity exam = exam(101, CODE, "English Reading Test", "1800", "{}");
         QuestionActivity q = tap(exam, 1);
 
@@ -122,7 +122,7 @@ public class QuestionTest extends ExamCase {
         assertEquals(1, blanks.size());
         blanks.get(0).setText("Pyramids");
         press(q, ALL);
-        await(() -> "Pyramids".equals(get(data(main).getExamList("HIS-103")).get(2).answer));
+        await(() -> "Pyramids".equals(db(data(main).getExamList("HIS-103")).get(2).answer));
         shadowOf(exam).receiveResult(request.intent, Activity.RESULT_OK, copy(shadowOf(q).getResultIntent()));
         assertEquals("Pyramids", txt(tile(exam, 3), R.id.answer));
     }

@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,8 +51,8 @@ public class SignInTest extends AppCase {
         assertTrue(main.getViewModel().getDataManager().getAccessToken().matches("Bearer [0-9a-f]{32}"));
         // user/me needs the stored token: the name shows only when the call carried it
         await(() -> texts(main).contains("Demo Student"));
-        await(() -> logRows(app).size() == 1);
-        assertEquals("0001 " + EMAIL, logRows(app).get(0));
+        await(() -> logRows(null, " ", "code", "data").size() == 1);
+        assertEquals("0001 " + EMAIL, logRows(null, " ", "code", "data").get(0));
     }
 
     @Test
@@ -141,23 +139,5 @@ public class SignInTest extends AppCase {
                 find(((ViewGroup) view).getChildAt(i), text, found);
             }
         }
-    }
-
-    /** tb_log as "code data", read from the app's Room file (nothing in the app reads it back). */
-    private static List<String> logRows(Context app) {
-        List<String> rows = new ArrayList<>();
-        if (!app.getDatabasePath("gardenex.db").exists()) {
-            return rows;
-        }
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gardenex.db").getPath(), null,
-                SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery("SELECT code, data FROM tb_log ORDER BY id", null)) {
-            while (c.moveToNext()) {
-                rows.add(c.getString(0) + " " + c.getString(1));
-            }
-        } finally {
-            db.close();
-        }
-        return rows;
     }
 }

@@ -3,8 +3,6 @@ package kr.gardenex.me;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
@@ -25,9 +23,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -37,13 +32,11 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kr.gardenex.me.data.local.db.dao.MyDao;
-import kr.gardenex.me.data.manager.DataManager;
 import kr.gardenex.me.databinding.ActivityStandByBinding;
 import kr.gardenex.me.ui.dialog.QrCodeDialog;
 import kr.gardenex.me.ui.exam.ExamActivity;
@@ -135,7 +128,7 @@ public class StandByTest extends AppCase {
         assertEquals("START", sent.get("flag").getAsString());
         assertEquals("37.5665", sent.get("lat").getAsString());
         assertEquals("126.978", sent.get("lng").getAsString());
-        assertEquals(Arrays.asList("1002"), logCodes());
+        assertEquals(Arrays.asList("1002"), logRows(CODE, "", "code"));
 
         click(ask, R.id.cancel);
         Intent exam = examIntent(standBy);
@@ -294,19 +287,6 @@ public class StandByTest extends AppCase {
         }
     }
 
-    /** Room refuses the main thread: the app's database calls run on an io thread here too. */
-    private static <T> T db(Observable<T> call) {
-        return call.subscribeOn(Schedulers.io()).blockingFirst();
-    }
-
-    private static DataManager data(MainActivity main) {
-        return main.getViewModel().getDataManager();
-    }
-
-    private static DataManager data(StandByActivity standBy) {
-        return standBy.getViewModel().getDataManager();
-    }
-
     /** The downloaded file under the app's files dir holds the stand-in's bytes. */
     private static boolean media(String path) {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), path.substring(path.indexOf('/') + 1));
@@ -331,17 +311,6 @@ public class StandByTest extends AppCase {
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-    }
-
-    /** The app writes logs only (no query); the rows are read straight from its database file. */
-    private static List<String> logCodes() {
-        List<String> codes = new ArrayList<>();
-        File file = RuntimeEnvironment.getApplication().getDatabasePath("gardenex.db");
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor c = db.rawQuery("SELECT code FROM tb_log WHERE exam_code = ?", new String[]{CODE})) {
-            while (c.moveToNext()) codes.add(c.getString(0));
-        }
-        return codes;
     }
 
     private static String decode(Bitmap bitmap) throws Exception {

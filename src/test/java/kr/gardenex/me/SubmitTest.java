@@ -35,9 +35,9 @@ public class SubmitTest extends ExamCase {
         fix(standBy, 37.5, 127.0);
         click(start(standBy), R.id.cancel);
         List<MyDao.Exam> rows = rows();
-        get(data(main).updateQuestion(rows.get(0).id, "2", "N", 1200));
-        get(data(main).updateQuestion(rows.get(1).id, "1,3", "Y", 0));
-        get(data(main).updateQuestion(rows.get(4).id, "sun,east", "N", 0));
+        db(data(main).updateQuestion(rows.get(0).id, "2", "N", 1200));
+        db(data(main).updateQuestion(rows.get(1).id, "1,3", "Y", 0));
+        db(data(main).updateQuestion(rows.get(4).id, "sun,east", "N", 0));
         ExamActivity exam = exam(101, CODE, "English Reading Test", "1800", "{}");
         fix(exam, 37.6, 127.0);
 
@@ -51,7 +51,7 @@ public class SubmitTest extends ExamCase {
 
         Dialog done = awaitSuccess();
         assertEquals(exam.getString(R.string.finish_info), text(done, R.id.message));
-        assertEquals("Y", get(data(main).getExam(CODE)).submissionYN);
+        assertEquals("Y", db(data(main).getExam(CODE)).submissionYN);
         JsonObject end = server.locations().get(1);
         assertEquals("END 37.6 11.12", end.get("flag").getAsString() + " " + end.get("lat").getAsString() + " " + end.get("distance").getAsString());
 
@@ -81,7 +81,7 @@ public class SubmitTest extends ExamCase {
         click(start(standBy), R.id.confirm);
         await(() -> server.pairing(1) != null);
         assertTrue(AppConstants.qrChk);
-        for (MyDao.Exam e : rows()) get(data(main).updateQuestion(e.id, e.number == 5 ? "sun,east" : "1", "N", 0));
+        for (MyDao.Exam e : rows()) db(data(main).updateQuestion(e.id, e.number == 5 ? "sun,east" : "1", "N", 0));
         String pairing = "{\"pk\":\"1\",\"secret\":\"" + server.pairing(1).get("secret").getAsString() + "\",\"status\":\"4\"}";
         ExamActivity exam = exam(101, CODE, "English Reading Test", "1800", pairing);
 
@@ -102,7 +102,7 @@ public class SubmitTest extends ExamCase {
         ExamActivity exam = exam(103, "HIS-103", "History Final", "2", "{}");
         Dialog done = awaitSuccess();
         assertEquals("HIS-103", server.results().get(0).getAsJsonObject("body").get("examCode").getAsString());
-        assertEquals("Y", get(data(main).getExam("HIS-103")).submissionYN);
+        assertEquals("Y", db(data(main).getExam("HIS-103")).submissionYN);
         click(done, R.id.confirm);
         await(() -> shadowOf(exam).peekNextStartedActivity() != null);
         Intent survey = shadowOf(exam).getNextStartedActivity();
