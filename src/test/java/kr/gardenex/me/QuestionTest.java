@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -27,7 +28,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: answering the questions one page at a time, and back to the overview. */
+/** J12: answering the questions one page at a time, and back to the overview; native graphics decode the images. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionTest extends ExamCase {
     private static final int PREV = 0, CHECK = 1, UNANSWERED = 2, ALL = 3, NEXT = 4;
 
@@ -48,6 +50,7 @@ public class QuestionTest extends ExamCase {
         assertTrue(choice(q, 0, "3").isSelected());
         Thread.sleep(5);
         press(q, NEXT);
+        assertEquals("English Vocabulary", q.getViewModel().category.get());
         await(() -> "3".equals(rows().get(0).answer));
         assertTrue(rows().get(0).time > 0);
 

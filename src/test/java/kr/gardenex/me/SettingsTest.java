@@ -51,7 +51,7 @@ public class SettingsTest extends AppCase {
         settings.getViewDataBinding().btnEditProfile.performClick();
         EditProfileActivity edit = next(settings, EditProfileActivity.class);
         ActivityEditProfileBinding binding = edit.getViewDataBinding();
-        binding.executePendingBindings();
+        await(() -> "010-0000-1234".equals(binding.phone.getText().toString()));
         assertEquals("Demo Student", binding.name.getText().toString());
 
         binding.name.setText("");
@@ -60,12 +60,16 @@ public class SettingsTest extends AppCase {
         assertEquals("Demo Student", server.user(EMAIL).get("name").getAsString());
 
         binding.name.setText("Dana Park");
-        binding.phone.setText("010-5555-6666");
         binding.btnSave.performClick();
         Dialog saved = awaitDialog();
         assertEquals(edit.getString(R.string.edit_profile_success_message), text(saved, R.id.message));
         click(saved, R.id.confirm);
         assertEquals("Dana Park", server.user(EMAIL).get("name").getAsString());
+        assertEquals("010-0000-1234", server.user(EMAIL).get("phone").getAsString());
+
+        binding.phone.setText("010-5555-6666");
+        binding.btnSave.performClick();
+        click(awaitDialog(), R.id.confirm);
         assertEquals("010-5555-6666", server.user(EMAIL).get("phone").getAsString());
 
         String before = server.user(EMAIL).get("picture").getAsString();

@@ -22,11 +22,25 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileNavigator> {
     }
 
     /**
-     * Preferences hold no phone number, so only the name and picture are filled in.
+     * Name and picture come from preferences; they hold no phone number, so it comes from the
+     * server.
      */
     void setUp() {
         picture.set(getDataManager().getPicture());
         name.set(getDataManager().getName());
+        getNavigator().showLoading();
+        getCompositeDisposable().add(getDataManager()
+                .getMyInfoAPICall()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
+                        response -> {
+                            getNavigator().hideLoading();
+                            phone.set(response.getPhone());
+                        }, e -> {
+                            getNavigator().hideLoading();
+                            getNavigator().handleError(e);
+                        }));
     }
 
     /**

@@ -21,6 +21,10 @@ public final class MyInfoResponse {
     private String name;
 
     @Expose
+    @SerializedName("phone")
+    private String phone;
+
+    @Expose
     @SerializedName("picture")
     private String picture;
 
@@ -38,6 +42,10 @@ public final class MyInfoResponse {
 
     public String getName() {
         return name;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 
     public String getPicture() {

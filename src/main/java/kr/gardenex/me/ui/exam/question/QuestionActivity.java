@@ -178,6 +178,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
     private void setPager(int position) {
         beforeAnswer = list.get(position).answer;
         selectedAnswer = list.get(position).answer;
+        viewModel.setCategory(list.get(position).category);
         if (list.get(position).checkYN.equalsIgnoreCase("Y")) {
             binding.check.setBackgroundColor(getResources().getColor(R.color.translucent_primary));
         } else {
