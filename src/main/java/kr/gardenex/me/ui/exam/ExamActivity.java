@@ -57,7 +57,6 @@ import kr.gardenex.me.utils.DisplayUtils;
 import kr.gardenex.me.utils.Dlog;
 import kr.gardenex.me.utils.GPSTracker;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -285,83 +284,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
         this.list = list;
 
         try {
-            // json data to send
-            JSONObject json = new JSONObject();
-            json.put("examId", String.valueOf(examId));
-            json.put("examCode", examCode);
-            json.put("examName", examName);
-
-            // JSONArray data
-            JSONArray jsonArray = new JSONArray();
-            for (MyDao.Exam e : list) {
-                JSONObject jo = new JSONObject();
-                jo.put("qId", String.valueOf(e.id));
-                jo.put("controlNo", e.controlNo);
-                jo.put("variant", "A");
-                jo.put("paint", "");
-                jo.put("like", e.checkYN.equalsIgnoreCase("Y") ? "1" : "0");
-                jo.put("memo", "");
-                jo.put("time", String.valueOf(e.time));
-
-                JSONArray jsonArray1 = new JSONArray();
-
-                // The split uses a regex, so the pipes are escaped.
-                String[] ids = e.answerIds.split("\\|ns\\|");
-                String[] numbers = e.answerNumbers.split("\\|ns\\|");
-                String[] trueDatas = e.trueDatas.split("\\|ns\\|");
-                String[] answer = null;
-                if (e.answer != null) {
-                    answer = e.answer.split(",");
-                }
-                String[] answerFlags = e.answerFlags.split("\\|ns\\|");
-                // When the flag count does not match the id count, every selected answer is sent
-                // with answerFlag "false".
-                boolean again = answerFlags.length != ids.length;
-                int answerCount = 0;
-                // Only ids whose number occurs in e.answer are sent, plus every id for
-                // questionType "2". answerCount moves through the comma parts in that order; for
-                // example, answer "2,4" with numbers 1 to 4 pairs "2" with id 2 and "4" with id 4.
-                for (int x = 0; x < ids.length; ++x) {
-                    if (!TextUtils.isEmpty(e.answer)) {
-                        JSONObject jo1 = new JSONObject();
-                        // contains() is a substring match, so number "1" also matches an answer of
-                        // "10".
-                        if (e.answer.contains(numbers[x])) {
-                            jo1.put("answerId", ids[x]);
-                            if (again) {
-                                jo1.put("answerFlag", "false");
-                            } else {
-                                jo1.put("answerFlag", answerFlags[x]);
-                            }
-                            jo1.put("answerTrueData", trueDatas[x]);
-                            if (answer != null) {
-                                jo1.put("answerData", answer[answerCount]);
-                            } else {
-                                jo1.put("answerData", e.answer);
-                            }
-                            jsonArray1.put(jo1);
-                            answerCount++;
-                        } else {
-                            if (e.questionType.equals("2")) {
-                                jo1.put("answerId", ids[x]);
-                                jo1.put("answerFlag", "true");
-                                jo1.put("answerTrueData", ids[x]);
-
-                                if (answer != null) {
-                                    jo1.put("answerData", answer[answerCount]);
-                                    answerCount++;
-                                } else {
-                                    jo1.put("answerData", e.answer);
-                                }
-                                jsonArray1.put(jo1);
-                            }
-                        }
-                    }
-                }
-                jo.put("answers", jsonArray1);
-                jsonArray.put(jo);
-            }
-            json.put("questions", jsonArray);
+            JSONObject json = CommonUtils.resultJson(String.valueOf(examId), examCode, examName, list);
             // The face service stops before the upload starts, so it does not keep running after
             // the exam.
             stopFaceService();
