@@ -1,8 +1,6 @@
 package kr.gardenex.me;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,7 +17,6 @@ import kr.gardenex.me.ui.org.OrgActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J4: registering an exam by its code from Main's button, a latest-exam card and an organisation's button. */
 public class ExamCodeTest extends AppCase {
@@ -29,12 +26,6 @@ public class ExamCodeTest extends AppCase {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The intent `from` started last. */
-    static Intent started(Activity from) {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
     }
 
     /** Main once its lists arrived. */

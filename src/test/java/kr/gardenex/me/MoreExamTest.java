@@ -16,7 +16,6 @@ import kr.gardenex.me.ui.main.more.MoreExamActivity;
 import kr.gardenex.me.ui.research.ResearchActivity;
 
 import static kr.gardenex.me.ExamCodeTest.row;
-import static kr.gardenex.me.ExamCodeTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +45,7 @@ public class MoreExamTest extends AppCase {
         assertEquals("Open Language Academy", text(english, R.id.tv_exam_desc));
         english.performClick();
         click(awaitDialog(), R.id.confirm);
-        Intent standBy = started(more);
+        Intent standBy = awaitStarted(more, StandByActivity.class);
         assertEquals(StandByActivity.class.getName(), standBy.getComponent().getClassName());
         assertEquals(101, standBy.getIntExtra("exam_id", 0));
         assertEquals("ENG-101", standBy.getStringExtra("exam_code"));
@@ -61,7 +60,7 @@ public class MoreExamTest extends AppCase {
         assertEquals("History Final", text(ended, R.id.name));
         assertEquals("Survey", text(ended, R.id.confirm));
         click(ended, R.id.confirm);
-        Intent survey = started(again);
+        Intent survey = awaitStarted(again, ResearchActivity.class);
         assertEquals(ResearchActivity.class.getName(), survey.getComponent().getClassName());
         assertEquals(103, survey.getIntExtra("examId", 0));
         assertEquals("HIS-103", survey.getStringExtra("examCode"));

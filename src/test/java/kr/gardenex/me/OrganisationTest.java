@@ -20,7 +20,6 @@ import portal.PortalServer;
 import static kr.gardenex.me.ExamCodeTest.has;
 import static kr.gardenex.me.ExamCodeTest.loaded;
 import static kr.gardenex.me.ExamCodeTest.row;
-import static kr.gardenex.me.ExamCodeTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,9 +62,9 @@ public class OrganisationTest extends AppCase {
     public void mainCardsAndMoreListsOpenOrganisations() {
         main = loaded(signIn());
         row(main.getViewDataBinding().rvMyOrg, 0).performClick();
-        assertOrg(started(main), 2, "Open Language Academy", "academy", true);
+        assertOrg(awaitStarted(main, OrgActivity.class), 2, "Open Language Academy", "academy", true);
         row(main.getViewDataBinding().rvOrg, 0).performClick();
-        assertOrg(started(main), 1, "Green Hill School", "school", false);
+        assertOrg(awaitStarted(main, OrgActivity.class), 1, "Green Hill School", "school", false);
 
         main.getViewDataBinding().btnOtherOrgMore.performClick();
         MoreOrgActivity other = next(main, MoreOrgActivity.class);
@@ -74,7 +73,7 @@ public class OrganisationTest extends AppCase {
         assertEquals("Riverside Coding Club", text(club, R.id.tv_org_name));
         assertEquals("Programming for beginners.", text(club, R.id.tv_org_desc));
         club.performClick();
-        assertOrg(started(other), 3, "Riverside Coding Club", "club", false);
+        assertOrg(awaitStarted(other, OrgActivity.class), 3, "Riverside Coding Club", "club", false);
         other.getViewDataBinding().btnClose.performClick();
         assertTrue(other.isFinishing());
 
@@ -82,7 +81,7 @@ public class OrganisationTest extends AppCase {
         MoreOrgActivity my = next(main, MoreOrgActivity.class);
         await(() -> my.getViewDataBinding().rvAllOrg.getAdapter().getItemCount() == 1);
         row(my.getViewDataBinding().rvAllOrg, 0).performClick();
-        assertOrg(started(my), 2, "Open Language Academy", "academy", true);
+        assertOrg(awaitStarted(my, OrgActivity.class), 2, "Open Language Academy", "academy", true);
     }
 
     @Test

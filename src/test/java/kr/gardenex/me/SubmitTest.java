@@ -24,7 +24,6 @@ import kr.gardenex.me.utils.AppConstants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J13: submitting the exam and uploading the result, the location, the files and the partner status. */
 public class SubmitTest extends ExamCase {
@@ -104,8 +103,7 @@ public class SubmitTest extends ExamCase {
         assertEquals("HIS-103", server.results().get(0).getAsJsonObject("body").get("examCode").getAsString());
         assertEquals("Y", db(data(main).getExam("HIS-103")).submissionYN);
         click(done, R.id.confirm);
-        await(() -> shadowOf(exam).peekNextStartedActivity() != null);
-        Intent survey = shadowOf(exam).getNextStartedActivity();
+        Intent survey = awaitStarted(exam, ResearchActivity.class);
         assertEquals(ResearchActivity.class.getName(), survey.getComponent().getClassName());
         assertEquals("HIS-103", survey.getStringExtra("examCode"));
         assertTrue(survey.getStringExtra("surveyResponse").contains("About the exam"));
