@@ -55,6 +55,11 @@ abstract class ExamCase extends AppCase {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 
+    /** The student leaves the app and comes back to the screen. */
+    protected void leaveAndReturn(Activity screen) {
+        for (ActivityController<?> c : opened) if (c.get() == screen) c.pause().stop().restart().start().resume();
+    }
+
     /** Signs in and opens the stand-by screen of the start exam as the my-exam card does; waits for its questions and media. */
     protected StandByActivity standBy(int examId, String code, String name, String minutes) {
         main = signInPastPermission();

@@ -86,8 +86,8 @@ public class ExamTest extends ExamCase {
         assertTrue(shows(q1.findViewById(R.id.media_root)));
         assertEquals(Arrays.asList("1 Rain", "2 Sunshine", "3 Snow", "4 Wind"), choices(q1));
         ViewGroup answers = row(list, 2).findViewById(R.id.answer_root);
-        assertEquals(Arrays.asList("1 ", "2 ", "3 "), choices(row(list, 2)));
-        assertTrue(shows(answers.getChildAt(1)));
+        assertEquals(Arrays.asList("1 Red", "2 ", "3 "), choices(row(list, 2)));
+        assertTrue(shows(answers.getChildAt(1)) && shows(answers.getChildAt(2)));
         assertEquals("Play the recording once.", txt(row(list, 3), R.id.text_data));
         assertEquals(Arrays.asList("1 first word", "2 second word"), choices(row(list, 4)));
 

@@ -130,6 +130,17 @@ public class QuestionTest extends ExamCase {
         assertEquals("Pyramids", txt(tile(exam, 3), R.id.answer));
     }
 
+    @Test
+    public void aQuestionScreenPastTheEndEndsTheExam() {
+        ExamActivity exam = openExam("1800");
+        ((ViewGroup) tile(exam, 1).findViewById(R.id.item)).getChildAt(0).performClick();
+        await(() -> shadowOf(exam).peekNextStartedActivityForResult() != null);
+        Intent late = copy(shadowOf(exam).getNextStartedActivityForResult().intent).putExtra("end_time", System.currentTimeMillis() - 5000);
+        QuestionActivity q = launch(QuestionActivity.class, late);
+        await(q::isFinishing);
+        assertTrue(shadowOf(q).getResultIntent().getBooleanExtra("is_finish", false));
+    }
+
     /** Taps a tile and opens the question screen it asks for. */
     private QuestionActivity tap(ExamActivity exam, int number) {
         ((ViewGroup) tile(exam, number).findViewById(R.id.item)).getChildAt(0).performClick();

@@ -13,6 +13,8 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.androidnetworking.error.ANError;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -81,6 +83,11 @@ public class SignInTest extends AppCase {
         assertTrue(login.getViewDataBinding().btnLogin.isEnabled());
         assertFalse(login.isFinishing());
         assertNull(login.getViewModel().getDataManager().getAccessToken());
+
+        // a body with its status first and spaces after the colons shows the same message
+        click(dialog, R.id.confirm);
+        login.handleError(new ANError("Unauthorized", 401, "{\"status\": 401, \"message\": \"Wrong email or password\"}"));
+        assertEquals("Wrong email or password", text(awaitDialog(), R.id.message));
     }
 
     /**

@@ -24,7 +24,9 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +48,7 @@ import portal.PortalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,19 +57,20 @@ public class StandByTest extends AppCase {
     private static final String CODE = "ENG-101";
 
     private MainActivity main;
+    private ActivityController<StandByActivity> screen;
 
     @Test
     public void aNewExamDownloadsItsQuestionsAndMediaAndShowsTheExamAndStudent() throws Exception {
         StandByActivity standBy = openExam();
         await(() -> media("examquestion/chart.jpg") && media("examquestion/listen.mp3")
-                && media("examanswer/red.png") && media("examanswer/green.png") && media("examanswer/blue.png"));
+                && media("examanswer/green.png") && media("examanswer/blue.png"));
 
         List<MyDao.Exam> rows = db(data(standBy).getExamList(CODE));
         assertEquals(5, rows.size());
         assertEquals("<p>What does the chart show?</p>", rows.get(0).question);
         assertEquals("chart.jpg", rows.get(0).questionDatas);
         assertEquals("Rain|ns|Sunshine|ns|Snow|ns|Wind", rows.get(0).answers);
-        assertEquals("red.png|ns|green.png|ns|blue.png", rows.get(2).answerFiles);
+        assertEquals("|ns|green.png|ns|blue.png", rows.get(2).answerFiles);
         assertEquals("false|ns|true|ns|false|ns|false", rows.get(0).answerFlags);
 
         await(() -> { // the clock ticks HH:mm:ss every second
@@ -182,6 +186,11 @@ public class StandByTest extends AppCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         assertEquals(View.VISIBLE, qr.binding.btnConfirm.getVisibility());
         assertEquals(1, server.pairing(1).get("status").getAsInt());
+
+        // a turn of the device rebuilds the screen: the pairing dialog closes and it starts over
+        screen.recreate();
+        await(() -> "Start".equals(screen.get().getViewModel().btn.get()));
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("qrCode"));
     }
 
     @Test
@@ -253,7 +262,8 @@ public class StandByTest extends AppCase {
         Dialog dialog = awaitDialog();
         assertEquals("English Reading Test", text(dialog, R.id.name));
         click(dialog, R.id.confirm);
-        return next(main, StandByActivity.class);
+        screen = Robolectric.buildActivity(StandByActivity.class, awaitStarted(main, StandByActivity.class)).setup();
+        return screen.get();
     }
 
     /**

@@ -39,6 +39,7 @@ public class SubmitTest extends ExamCase {
         db(data(main).updateQuestion(rows.get(4).id, "sun,east", "N", 0));
         ExamActivity exam = exam(101, CODE, "English Reading Test", "1800", "{}");
         fix(exam, 37.6, 127.0);
+        leaveAndReturn(exam);
 
         submit(exam);
         Dialog warning = awaitDialog();

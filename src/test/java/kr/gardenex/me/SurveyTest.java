@@ -14,6 +14,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +45,10 @@ public class SurveyTest extends AppCase {
         assertEquals(main.getString(R.string.survey), text(exam, R.id.confirm));
         click(exam, R.id.confirm);
 
-        ResearchActivity research = next(main, ResearchActivity.class);
+        ActivityController<ResearchActivity> screen = Robolectric.buildActivity(ResearchActivity.class, awaitStarted(main, ResearchActivity.class)).setup();
+        await(() -> texts(screen.get().getViewDataBinding().vpResearch).contains("About the exam"));
+        screen.recreate(); // a turn of the device rebuilds the screen and its restored page
+        ResearchActivity research = screen.get();
         ActivityResearchBinding binding = research.getViewDataBinding();
         await(() -> texts(binding.vpResearch).contains("About the exam"));
         List<String> page = texts(binding.vpResearch);

@@ -149,6 +149,18 @@ public final class CommonUtils {
     }
 
     /**
+     * The "message" value of a server error body, in whatever order and spacing its keys come; a
+     * body that is not a JSON object is shown as it is.
+     */
+    public static String errorMessage(String body) {
+        try {
+            return new JSONObject(body).optString("message");
+        } catch (JSONException e) {
+            return body;
+        }
+    }
+
+    /**
      * Decodes a downloaded media file, saved under its bare name in the app's files directory;
      * null when it is missing or not an image.
      */

@@ -137,6 +137,9 @@ public class DatabaseTest {
         assertEquals("Y", first.checkYN);
         assertEquals(5500, first.time);
         assertEquals("Q1", first.question);
+        // the stand-by screen saves the same questions again: the stored answer stays
+        get(helper.saveQuestionList(Collections.singletonList(question(1, "ENG-7", 1, "1"))));
+        assertEquals("2,3", get(helper.getExamList("ENG-7")).get(0).answer);
     }
 
     @Test

@@ -45,6 +45,13 @@ public class QrCodeDialog extends DialogFragment {
     }
 
     /**
+     * The fragment manager recreates a restored dialog through this constructor. It has no exam
+     * then, so it closes, and the recreated stand-by screen starts the pairing again.
+     */
+    public QrCodeDialog() {
+    }
+
+    /**
      * The response must carry an exam; createQr reads its id and secret without a null check.
      */
     public QrCodeDialog(NsdGetExamResponse nsdGetExamResponse) {
@@ -68,6 +75,10 @@ public class QrCodeDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (nsdGetExamResponse == null) {
+            dismissAllowingStateLoss();
+            return binding.getRoot();
+        }
         // The confirm button starts hidden so the user cannot close the dialog before the QR code
         // has had time to be scanned.
         binding.btnConfirm.setVisibility(View.GONE);

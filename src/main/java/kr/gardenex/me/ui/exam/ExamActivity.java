@@ -432,13 +432,16 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
         TextView a = f.findViewById(R.id.answer);
         a.setText(question.answer);
 
-        // The highlight is only ever added, never taken off, so clearing an answer on a reused
-        // tile leaves it coloured.
+        // An answered tile is highlighted; clearing the answer on a reused tile takes it off again.
         if (!TextUtils.isEmpty(question.answer)) {
             n.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
             f.findViewById(R.id.layout).setBackgroundColor(getResources().getColor(R.color.translucent_primary));
             f.findViewById(R.id.layout_bottom).setVisibility(View.VISIBLE);
             f.findViewById(R.id.layout_bottom).setBackgroundColor(getResources().getColor(R.color.translucent_primary_dark));
+        } else {
+            n.setTextColor(getResources().getColor(android.R.color.black));
+            f.findViewById(R.id.layout).setBackgroundResource(R.drawable.item_question_view_bg);
+            f.findViewById(R.id.layout_bottom).setVisibility(View.GONE);
         }
         return f;
     }
@@ -557,6 +560,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
             // The question screen can end the exam; otherwise returning here clears the pause so
             // submitting and timer saves resume.
             if (data.getBooleanExtra("is_finish", false)) {
+                timer.cancel();
                 viewModel.log(new Log("0016", examCode, "", "", ""));
                 viewModel.setTime("0:00:00");
                 viewModel.fetchData(examId, examCode, true);
@@ -569,17 +573,13 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
     }
 
     /**
-     * Assumes every error is an ANError. The message is cut from the raw body between "message"
-     * and "status": plus 10 skips past message":" and minus 3 drops "," before status.
+     * Assumes every error is an ANError. The "message" value of the body is shown.
      */
     @Override
     public void handleError(Throwable e) {
         ANError error = (ANError) e;
         if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
-            int x = error.getErrorBody().indexOf("message");
-            int y = error.getErrorBody().lastIndexOf("status");
-
-            simpleDialog(ExamActivity.this, "Warning", error.getErrorBody().substring(x + 10, y - 3), 2);
+            simpleDialog(ExamActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
         } else {
             simpleDialog(ExamActivity.this, "Error", e.toString(), 3);
         }
@@ -599,6 +599,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
     @Override
     protected void onResume() {
         super.onResume();
+        isPause = false;
         registerMyReceiver();
     }
 
@@ -647,9 +648,9 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
             int min = (remain % 3600) / 60;
             int sec = remain % 60;
             viewModel.setTime(String.format("%s:%02d:%02d", hour, min, sec));
-            // Only an exact 0 triggers the end. The task stops the timer and posts the final fetch
-            // to the main thread.
-            if (!isPause && remain == 0) {
+            // 0 or less triggers the end, also when a tick comes late. The task stops the timer and
+            // posts the final fetch to the main thread.
+            if (!isPause && remain <= 0) {
                 isPause = true;
                 timer.cancel();
                 Handler handler = new Handler(Looper.getMainLooper());

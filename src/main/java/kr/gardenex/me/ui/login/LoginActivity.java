@@ -27,6 +27,7 @@ import kr.gardenex.me.ui.main.MainActivity;
 import kr.gardenex.me.ui.signup.SignupActivity;
 import kr.gardenex.me.utils.Dlog;
 import kr.gardenex.me.utils.GPSTracker;
+import kr.gardenex.me.utils.CommonUtils;
 
 /**
  * Login screen: asks for permissions on start, validates input, then hands the credentials to the
@@ -181,11 +182,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         if (!TextUtils.isEmpty(error.getErrorBody()) &&
                 error.getErrorBody().contains("message") &&
                 error.getErrorBody().contains("status")) {
-            // Cuts the message value out of a JSON body by text position: start is 10 past the key
-            // (the key plus quote, colon and quote), end is 3 before the last status key.
-            int idx = error.getErrorBody().indexOf("message");
-            int last_idx = error.getErrorBody().lastIndexOf("status");
-            simpleDialog(LoginActivity.this, "Warning", error.getErrorBody().substring(idx + 10, last_idx - 3), 2);
+            // Shows the message value of the JSON body.
+            simpleDialog(LoginActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
         } else {
             simpleDialog(LoginActivity.this, "Error", t.toString(), 3);
         }

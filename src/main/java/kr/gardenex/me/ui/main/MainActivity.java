@@ -37,6 +37,7 @@ import kr.gardenex.me.ui.main.more.MoreExamActivity;
 import kr.gardenex.me.ui.org.more.MoreOrgActivity;
 import kr.gardenex.me.ui.research.ResearchActivity;
 import kr.gardenex.me.ui.setting.SettingActivity;
+import kr.gardenex.me.utils.CommonUtils;
 
 /**
  * Home screen with four horizontal lists: user exams, latest exams, user orgs and other orgs.
@@ -204,8 +205,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * Same body parsing as the login screen: the message is cut by fixed offsets around the
-     * message and status keys.
+     * Same body parsing as the login screen: the message value of the JSON body is shown.
      */
     @Override
     public void handleError(Throwable t) {
@@ -214,9 +214,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (!TextUtils.isEmpty(error.getErrorBody()) &&
                 error.getErrorBody().contains("message") &&
                 error.getErrorBody().contains("status")) {
-            int idx = error.getErrorBody().indexOf("message");
-            int last_idx = error.getErrorBody().lastIndexOf("status");
-            simpleDialog(MainActivity.this, "Warning", error.getErrorBody().substring(idx + 10, last_idx - 3), 2);
+            simpleDialog(MainActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
         } else {
             simpleDialog(MainActivity.this, "Error", t.toString(), 3);
         }

@@ -74,8 +74,8 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> {
                             getNavigator().hideLoading();
-                            // Both lists are dereferenced here without a null check, so the later
-                            // null test on userexams only guards the empty case.
+                            // Both lists are empty, not null, when the server leaves them out for
+                            // a user with none.
                             exams.set(String.valueOf(response.getResult().getUserexams().size()));
                             organizations.set(String.valueOf(response.getResult().getMyorganizs().size()));
 

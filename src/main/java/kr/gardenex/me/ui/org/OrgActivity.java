@@ -29,6 +29,7 @@ import kr.gardenex.me.ui.dialog.ExamCodeDialog;
 import kr.gardenex.me.ui.dialog.OrgRegisterDialog;
 import kr.gardenex.me.ui.main.MainActivity;
 import kr.gardenex.me.ui.org.adapter.ExamAdapter;
+import kr.gardenex.me.utils.CommonUtils;
 
 /**
  * Organization detail screen: lists its exams and handles joining the organization or an exam.
@@ -197,10 +198,8 @@ public class OrgActivity extends BaseActivity<ActivityOrgBinding, OrgViewModel> 
         // Assumes every error is an ANError; any other Throwable fails this cast.
         ANError error = (ANError) throwable;
         if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
-            // Cut the "message" value out of the raw JSON error body
-            int startIndex = error.getErrorBody().indexOf("message") + 10;
-            int endIndex = error.getErrorBody().lastIndexOf("status") - 3;
-            String message = error.getErrorBody().substring(startIndex, endIndex);
+            // Take the "message" value out of the JSON error body
+            String message = CommonUtils.errorMessage(error.getErrorBody());
             simpleDialog(this, "Warning", message, 2);
         } else {
             simpleDialog(this, "Error", throwable.toString(), 3);

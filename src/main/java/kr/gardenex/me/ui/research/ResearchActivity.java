@@ -188,13 +188,8 @@ public class ResearchActivity extends BaseActivity<ActivityResearchBinding, Rese
                 && anError.getErrorBody().contains("message")
                 && anError.getErrorBody().contains("status")
         ) {
-            // Cuts the text between the "message" key and the "status" key. The +3 and -3 skip the
-            // quote, colon and quote around the value; for {"message":"x","status":1} this yields
-            // x.
-            int start = anError.getErrorBody().indexOf("message") + "message".length() + 3;
-            int end = anError.getErrorBody().lastIndexOf("status") - 3;
-
-            simpleDialog(this, "Warning", anError.getErrorBody().substring(start, end), 2);
+            // The "message" value; for {"message":"x","status":1} this yields x.
+            simpleDialog(this, "Warning", CommonUtils.errorMessage(anError.getErrorBody()), 2);
         } else {
             simpleDialog(this, "Error", throwable.toString(), 3);
         }

@@ -23,6 +23,7 @@ import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.databinding.ActivityEditProfileBinding;
 import kr.gardenex.me.databinding.CameraViewBinding;
 import kr.gardenex.me.ui.base.BaseActivity;
+import kr.gardenex.me.utils.CommonUtils;
 
 /**
  * Profile edit, opened from settings: name and phone, and a picture taken with the camera view.
@@ -120,9 +121,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
         if (!TextUtils.isEmpty(error.getErrorBody()) &&
                 error.getErrorBody().contains("message") &&
                 error.getErrorBody().contains("status")) {
-            int idx = error.getErrorBody().indexOf("message");
-            int last_idx = error.getErrorBody().lastIndexOf("status");
-            simpleDialog(EditProfileActivity.this, "Warning", error.getErrorBody().substring(idx + 10, last_idx - 3), 2);
+            simpleDialog(EditProfileActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
         } else {
             simpleDialog(EditProfileActivity.this, "Error", t.toString(), 3);
         }

@@ -19,6 +19,7 @@ import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.databinding.ActivityPassChangeBinding;
 import kr.gardenex.me.ui.base.BaseActivity;
 import kr.gardenex.me.ui.dialog.ZAlertDialog;
+import kr.gardenex.me.utils.CommonUtils;
 
 /**
  * Password change, opened from settings: current, new and confirmation password.
@@ -112,9 +113,7 @@ public class PassChangeActivity extends BaseActivity<ActivityPassChangeBinding, 
         if (!TextUtils.isEmpty(error.getErrorBody()) &&
                 error.getErrorBody().contains("message") &&
                 error.getErrorBody().contains("status")) {
-            int idx = error.getErrorBody().indexOf("message");
-            int last_idx = error.getErrorBody().lastIndexOf("status");
-            simpleDialog(PassChangeActivity.this, "Warning", error.getErrorBody().substring(idx + 10, last_idx - 3), 2);
+            simpleDialog(PassChangeActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
         } else {
             simpleDialog(PassChangeActivity.this, "Error", t.toString(), 3);
         }

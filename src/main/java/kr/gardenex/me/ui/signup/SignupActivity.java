@@ -21,6 +21,7 @@ import kr.gardenex.me.databinding.ActivitySignupBinding;
 import kr.gardenex.me.ui.base.BaseActivity;
 import kr.gardenex.me.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.ui.login.LoginActivity;
+import kr.gardenex.me.utils.CommonUtils;
 
 /**
  * Sign-up screen, opened from login (which finishes itself), so leaving it always starts login
@@ -136,9 +137,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, SignupVi
         if (!TextUtils.isEmpty(error.getErrorBody()) &&
                 error.getErrorBody().contains("message") &&
                 error.getErrorBody().contains("status")) {
-            int idx = error.getErrorBody().indexOf("message");
-            int last_idx = error.getErrorBody().lastIndexOf("status");
-            simpleDialog(SignupActivity.this, "Warning", error.getErrorBody().substring(idx + 10, last_idx - 3), 2);
+            simpleDialog(SignupActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
         } else {
             simpleDialog(SignupActivity.this, "Error", t.toString(), 3);
         }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -76,11 +77,11 @@ public final class UBTResponse {
         }
 
         public List<Myorganiz> getMyorganizs() {
-            return myorganizs;
+            return myorganizs == null ? Collections.<Myorganiz>emptyList() : myorganizs;
         }
 
         public List<Userexam> getUserexams() {
-            return userexams;
+            return userexams == null ? Collections.<Userexam>emptyList() : userexams;
         }
 
 

@@ -65,7 +65,9 @@ public class Answer {
         number = answer.getNumber();
         // empty values are stored as the literal string "null"
         this.answer = TextUtils.isEmpty(answer.getAnswer()) ? "null" : answer.getAnswer();
-        // file and type stay null when the answer has no media.
+        // file stays empty and type null when the answer has no media, so the answer still has
+        // its place among the question's joined files.
+        file = "";
         if (answer.getMedia() != null) {
             file = answer.getMedia().getFile();
             type = answer.getMedia().getType();

@@ -120,10 +120,10 @@ public class PreviewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // Cleared for the same reason as the media container.
             binding.answerRoot.removeAllViews();
             // answerNumbers, answers and answerFiles are parallel lists indexed by the same
-            // position, so answers and answerFiles need at least as many entries as answerNumbers.
+            // position; the limit -1 keeps trailing empty entries, so each has one per answer.
             String[] answerNumbers = item.answerNumbers.split("\\|ns\\|");
-            String[] answerTexts = item.answers.split("\\|ns\\|");
-            String[] answerFiles = TextUtils.isEmpty(item.answerFiles) ? null : item.answerFiles.split("\\|ns\\|");
+            String[] answerTexts = item.answers.split("\\|ns\\|", -1);
+            String[] answerFiles = TextUtils.isEmpty(item.answerFiles) ? null : item.answerFiles.split("\\|ns\\|", -1);
 
             if (answerNumbers.length == 0) return;
             for (int i = 0; i < answerNumbers.length; i++) {

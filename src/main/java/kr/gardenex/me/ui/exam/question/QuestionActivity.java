@@ -34,6 +34,7 @@ import kr.gardenex.me.ui.base.BaseActivity;
 import kr.gardenex.me.ui.exam.question.test.TestFragment;
 import kr.gardenex.me.ui.interfaces.OnAnswerClickListener;
 import kr.gardenex.me.utils.Dlog;
+import kr.gardenex.me.utils.CommonUtils;
 
 /**
  * Exam screen that shows one question per pager page. It moves between questions, stores each
@@ -148,8 +149,8 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
             // 남은시간 표시.
             Date now = new Date();
             // Integer division truncates toward zero, so remain passes 0 and then -1 about a
-            // second after the deadline. The finish branch runs only on the tick that computes
-            // exactly -1.
+            // second after the deadline. The finish branch runs on the first tick at -1 or below,
+            // stops the timer and ends the exam on the main thread.
             int remain = (int) ((endTime - now.getTime()) / 1000);
 
             // 5초마다 DB에 저장. 5분 이상 남은상태일 때만 동작.
@@ -158,8 +159,9 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
                 viewModel.updateRemainTime(examId, examCode, remain);
             }
 
-            if (remain == -1) {
-                allQuestion(true);
+            if (remain <= -1) {
+                timer.cancel();
+                runOnUiThread(() -> allQuestion(true));
             } else {
                 // (remain / 3600) : (remain % 3600 / 60) : (remain % 60) 형태로 시간을 나타냄.
                 int hour = remain / 3600;
@@ -375,15 +377,11 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
 
     @Override
     public void handleError(Throwable throwable) {
-        // Assumes the error is an ANError. It takes the text between the "message" and "status"
-        // keys of the body: +10 skips message":" and -3 stops before ",". Example:
+        // Assumes the error is an ANError. It shows the "message" value of the body. Example:
         // {"message":"x","status":1} gives x.
         ANError anError = (ANError) throwable;
         if (!TextUtils.isEmpty(anError.getErrorBody()) && anError.getErrorBody().contains("message") && anError.getErrorBody().contains("status")) {
-            int start = anError.getErrorBody().indexOf("message") + 10;
-            int end = anError.getErrorBody().lastIndexOf("status") - 3;
-
-            simpleDialog(this, "Warning", anError.getErrorBody().substring(start, end), 2);
+            simpleDialog(this, "Warning", CommonUtils.errorMessage(anError.getErrorBody()), 2);
         } else {
             simpleDialog(this, "Error", throwable.toString(), 3);
         }

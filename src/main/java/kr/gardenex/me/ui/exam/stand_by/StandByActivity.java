@@ -170,7 +170,7 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
         // Needs at least one timer tick first, because date is still null before then.
         cal.setTime(date);
         // The start time is six seconds after the last tick. Because of ceil, the tick sees diff
-        // go 5..0 and then -1, and the activity switches on -1.
+        // go 5..0 and then -1, and the activity switches on -1 or below.
         cal.add(Calendar.SECOND, 6);
         start= cal.getTime();
         viewModel.setStartTime(sdf.format(start));
@@ -260,11 +260,7 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
         ANError error = (ANError) throwable;
         if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message")
                 && error.getErrorBody().contains("status")) {
-            // Slices the message value out of raw JSON by position. The +10 skips past
-            // `message":"`, and the -3 trims `","` before "status".
-            int start = error.getErrorBody().indexOf("message") + 10;
-            int end = error.getErrorBody().lastIndexOf("status") - 3;
-            simpleDialog(this, "Warning", error.getErrorBody().substring(start, end), 2);
+            simpleDialog(this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
         } else {
             simpleDialog(this, "Error", throwable.toString(), 3);
         }
@@ -443,8 +439,9 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
 
                 // 실제 countdown되는 시간
                 int diff = (int) Math.ceil((start.getTime() - date.getTime()) / 1000.0);
-                // 시간이 -1이면 ExamActivity 실행
-                if (diff == -1) {
+                // 시간이 -1 이하이면 ExamActivity 실행
+                if (diff <= -1) {
+                    timer.cancel();
                     Intent i = ExamActivity.newIntent(StandByActivity.this);
                     i.putExtra("exam_id", examId);
                     i.putExtra("exam_code", examCode);

@@ -154,10 +154,8 @@ public class MoreExamActivity extends BaseActivity<ActivityMoreExamBinding, More
         // Assumes every error is an ANError; any other Throwable fails this cast.
         ANError error = (ANError) throwable;
         if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
-            // Cut the "message" value out of the raw JSON error body
-            int startIndex = error.getErrorBody().indexOf("message") + 10;
-            int endIndex = error.getErrorBody().lastIndexOf("status") - 3;
-            String message = error.getErrorBody().substring(startIndex, endIndex);
+            // Take the "message" value out of the JSON error body
+            String message = CommonUtils.errorMessage(error.getErrorBody());
             simpleDialog(this, "Warning", message, 2);
         } else {
             simpleDialog(this, "Error", throwable.toString(), 3);

@@ -18,6 +18,7 @@ import kr.gardenex.me.databinding.ActivityMoreOrgBinding;
 import kr.gardenex.me.ui.base.BaseActivity;
 import kr.gardenex.me.ui.org.OrgActivity;
 import kr.gardenex.me.ui.org.adapter.MoreOrgAdapter;
+import kr.gardenex.me.utils.CommonUtils;
 
 /**
  * Shows every organization of the type given by the "type" extra and opens OrgActivity for the one
@@ -89,13 +90,8 @@ public class MoreOrgActivity extends BaseActivity<ActivityMoreOrgBinding, MoreOr
         if (!TextUtils.isEmpty(anError.getErrorBody()) &&
                 anError.getErrorBody().contains("message")
                 && anError.getErrorBody().contains("status")) {
-            // Offsets skip past the key and its quoting in a JSON-like body: for
-            // {"message":"Bad","status":400} the start lands after `"message":"` (7 + 3) and the
-            // end before `","` preceding "status" (3 back).
-            int startMsg = anError.getErrorBody().indexOf("message") + 10;
-            int endMsg = anError.getErrorBody().lastIndexOf("status") - 3;
-            simpleDialog(this, "Warning", anError.getErrorBody()
-                    .substring(startMsg, endMsg), 2);
+            // For {"message":"Bad","status":400} the dialog shows Bad.
+            simpleDialog(this, "Warning", CommonUtils.errorMessage(anError.getErrorBody()), 2);
         } else {
             simpleDialog(this, "Error", error.toString(), 3);
         }

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.androidnetworking.error.ANError;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,11 +59,22 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyBinding, SurveyVi
     ViewModelProviderFactory factory;
 
     /**
-     * The arguments are only held in fields, not in a Bundle.
+     * The fragment manager recreates a restored page through this constructor; onCreate reads the
+     * page back from its arguments.
+     */
+    public SurveyFragment() {
+    }
+
+    /**
+     * The arguments are held in fields and, for a restored page, in a Bundle.
      */
     public SurveyFragment(SurveyResponse surveyResponse, int page) {
         mSurveyResponse = surveyResponse;
         mPage = page;
+        Bundle args = new Bundle();
+        args.putString("surveyResponse", new Gson().toJson(surveyResponse));
+        args.putInt("page", page);
+        setArguments(args);
     }
 
     @Override
@@ -84,6 +96,10 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyBinding, SurveyVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mSurveyResponse == null) {
+            mSurveyResponse = new Gson().fromJson(requireArguments().getString("surveyResponse"), SurveyResponse.class);
+            mPage = requireArguments().getInt("page");
+        }
 
         // getViewModel() must already have run in the base onCreate, or mSurveyViewModel is null
         // here.
@@ -264,12 +280,8 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyBinding, SurveyVi
                 && anError.getErrorBody().contains("message")
                 && anError.getErrorBody().contains("status")
         ) {
-            // Same slicing as the activity: the text between the "message" and "status" keys, with
-            // three characters trimmed on each side.
-            int start = anError.getErrorBody().indexOf("message") + "message".length() + 3;
-            int end = anError.getErrorBody().lastIndexOf("status") - 3;
-
-            simpleDialog(requireContext(), "Warning", anError.getErrorBody().substring(start, end), 2);
+            // Same as the activity: the "message" value of the body.
+            simpleDialog(requireContext(), "Warning", CommonUtils.errorMessage(anError.getErrorBody()), 2);
         } else {
             simpleDialog(requireContext(), "Error", throwable.toString(), 3);
         }

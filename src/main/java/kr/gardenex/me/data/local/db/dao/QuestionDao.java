@@ -25,10 +25,11 @@ public interface QuestionDao {
     void insertAll(List<Question> question);
 
     /**
-     * Only the id is matched here, unlike the exam updates that also match code.
+     * Only the id is matched here, unlike the exam updates that also match code. The time spent is
+     * added to the stored time.
      */
-    @Query("UPDATE tb_question SET question = :question, answer = :answer, time = :time WHERE id = :id")
-    void updateQuestion(int id, String question, String answer, long time);
+    @Query("UPDATE tb_question SET answer = :answer, check_yn = :checkYN, time = time + :time WHERE id = :id")
+    void updateQuestion(int id, String answer, String checkYN, long time);
 
     @Query("UPDATE tb_question SET memo = :memo WHERE id = :id")
     void updateMemo(int id, String memo);

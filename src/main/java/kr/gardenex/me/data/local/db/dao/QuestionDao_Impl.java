@@ -32,10 +32,9 @@ public final class QuestionDao_Impl implements QuestionDao {
     this.__insertionAdapterOfQuestion = new EntityInsertionAdapter<Question>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR REPLACE means a row whose id already exists is deleted and rewritten whole.
-        // Columns not set on the incoming Question, such as memo or underline, are overwritten
-        // with whatever the object holds.
-        return "INSERT OR REPLACE INTO `tb_question` (`id`,`exam_code`,`number`,`control_no`,`question`,`header`,`category`,`level`,`answer`,`incorrect_answer`,`check_yn`,`memo`,`underline`,`time`,`exam_id`,`questionType`,`checkCount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // INSERT OR IGNORE keeps a row whose id already exists, with its answer, memo and
+        // underline.
+        return "INSERT OR IGNORE INTO `tb_question` (`id`,`exam_code`,`number`,`control_no`,`question`,`header`,`category`,`level`,`answer`,`incorrect_answer`,`check_yn`,`memo`,`underline`,`time`,`exam_id`,`questionType`,`checkCount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -234,8 +233,7 @@ public final class QuestionDao_Impl implements QuestionDao {
 
   @Override
   public List<Question> loadAll() {
-    // The result is unordered, so row order is whatever SQLite returns.
-    final String _sql = "SELECT * FROM tb_question";
+    final String _sql = "SELECT * FROM tb_question ORDER BY number ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The false argument means no cancellation signal. The cursor is not copied into memory first,

@@ -173,10 +173,10 @@ public class TestFragment extends BaseFragment<FragmentTestBinding, TestViewMode
         }
         selectedAnswers = TextUtils.isEmpty(data.answer) ? "" : data.answer;
         String[] numberList = Objects.requireNonNull(data).answerNumbers.split("\\|ns\\|");
-        String[] answersList = data.answers.split("\\|ns\\|");
-        // answersList and fileList are indexed by the choice position, so each needs at least as
-        // many entries as numberList or the loop throws ArrayIndexOutOfBoundsException.
-        String[] fileList = TextUtils.isEmpty(data.answerFiles) ? null : data.answerFiles.split("\\|ns\\|");
+        String[] answersList = data.answers.split("\\|ns\\|", -1);
+        // answersList and fileList are indexed by the choice position; the limit -1 keeps trailing
+        // empty entries, so each has as many entries as numberList.
+        String[] fileList = TextUtils.isEmpty(data.answerFiles) ? null : data.answerFiles.split("\\|ns\\|", -1);
         btnList.clear();
         for (int i = 0; i < numberList.length; i++) {
             LinearLayout view = (LinearLayout) Objects.requireNonNull(inflater).inflate(R.layout.item_answer_view, binding.root, false);
@@ -353,10 +353,8 @@ public class TestFragment extends BaseFragment<FragmentTestBinding, TestViewMode
         // Assumes every error is an ANError; any other Throwable throws ClassCastException.
         ANError error = (ANError) th;
         if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
-            // Cut the message value out of the raw error body
-            int index = error.getErrorBody().indexOf("message") + 10;
-            int lastIndex = error.getErrorBody().lastIndexOf("status") - 3;
-            String errorMessage = error.getErrorBody().substring(index, lastIndex);
+            // Take the message value out of the error body
+            String errorMessage = CommonUtils.errorMessage(error.getErrorBody());
             simpleDialog(requireContext(), "Warning", errorMessage, 2);
         } else {
             simpleDialog(requireContext(), "Error", th.toString(), 3);
