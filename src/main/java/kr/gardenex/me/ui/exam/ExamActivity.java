@@ -246,7 +246,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
     @Override
     public void submission() {
         if (!isPause && uncompleted > 0) {
-            ZAlertDialog dialog = new ZAlertDialog(ExamActivity.this, 2);
+            ZAlertDialog dialog = new ZAlertDialog(ExamActivity.this, ZAlertDialog.WARNING_TYPE);
             dialog.setMessage(getResources().getString(R.string.error_submit_answer))
                     .setCancel(getResources().getString(R.string.dialog_cancel))
                     .setConfirmListener(v -> {
@@ -256,7 +256,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
                     }).setCancelListener(v -> dialog.dismiss());
             dialog.show();
         } else if (!isPause && uncompleted == 0) {
-            ZAlertDialog dialog = new ZAlertDialog(ExamActivity.this, 2);
+            ZAlertDialog dialog = new ZAlertDialog(ExamActivity.this, ZAlertDialog.WARNING_TYPE);
             dialog.setMessage(getResources().getString(R.string.final_summit))
                     .setCancel(getResources().getString(R.string.dialog_cancel))
                     .setConfirmListener(v -> {
@@ -324,7 +324,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
         // Success is compared as the string "false"; a server refusal means this exam was already
         // submitted.
         if (response.getSuccess().equalsIgnoreCase("false")) {
-            showFinishDialog("Error", "This is the answer you have already submitted.", 3);
+            showFinishDialog("Error", "This is the answer you have already submitted.", ZAlertDialog.ERROR_TYPE);
         } else {
             // When the QR check flag is set, status "7" is reported first, and
             // getNsdSetStatusResult then starts the file upload with the same id.
@@ -350,7 +350,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
 
     @Override
     public void newUploadComplete(ResultUploadResponse response) {
-        ZAlertDialog dialog = new ZAlertDialog(ExamActivity.this, 1);
+        ZAlertDialog dialog = new ZAlertDialog(ExamActivity.this, ZAlertDialog.SUCCESS_TYPE);
         dialog.setTitle(getString(R.string.success))
                 .setMessage(getString(R.string.finish_info))
                 .setCancel("don't want.")
@@ -367,7 +367,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
     public void getResearchData(SurveyResponse response) {
 
         if (response.getResult().getResearchList().isEmpty()) {
-            noResearchDialog("Warning", "No Survey Item", 2);
+            noResearchDialog("Warning", "No Survey Item", ZAlertDialog.WARNING_TYPE);
         } else {
             String json = new Gson().toJson(response);
             Intent intent = ResearchActivity.newIntent(this);
@@ -568,7 +568,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
                 isPause = false;
             }
         } catch (Exception e) {
-            simpleDialog(ExamActivity.this, "Warning", e.getMessage(), 2);
+            simpleDialog(ExamActivity.this, "Warning", e.getMessage(), ZAlertDialog.WARNING_TYPE);
         }
     }
 
@@ -579,9 +579,9 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
     public void handleError(Throwable e) {
         ANError error = (ANError) e;
         if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
-            simpleDialog(ExamActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
+            simpleDialog(ExamActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(ExamActivity.this, "Error", e.toString(), 3);
+            simpleDialog(ExamActivity.this, "Error", e.toString(), ZAlertDialog.ERROR_TYPE);
         }
     }
 

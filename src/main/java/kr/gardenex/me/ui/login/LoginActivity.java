@@ -23,6 +23,7 @@ import kr.gardenex.me.R;
 import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.databinding.ActivityLoginBinding;
 import kr.gardenex.me.ui.base.BaseActivity;
+import kr.gardenex.me.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.ui.main.MainActivity;
 import kr.gardenex.me.ui.signup.SignupActivity;
 import kr.gardenex.me.utils.Dlog;
@@ -151,7 +152,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         } else {
             // With no network the button keeps its current state and no request is sent.
             if (!isNetworkConnected()) {
-                simpleDialog(LoginActivity.this, "Warning", "Check Wifi Connection.", 2);
+                simpleDialog(LoginActivity.this, "Warning", "Check Wifi Connection.", ZAlertDialog.WARNING_TYPE);
             } else {
                 binding.btnLogin.setEnabled(false);
                 viewModel.login(email, password);
@@ -183,9 +184,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 error.getErrorBody().contains("message") &&
                 error.getErrorBody().contains("status")) {
             // Shows the message value of the JSON body.
-            simpleDialog(LoginActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
+            simpleDialog(LoginActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(LoginActivity.this, "Error", t.toString(), 3);
+            simpleDialog(LoginActivity.this, "Error", t.toString(), ZAlertDialog.ERROR_TYPE);
         }
         // Re-enables the button so the user can retry after any failure.
         binding.btnLogin.setEnabled(true);

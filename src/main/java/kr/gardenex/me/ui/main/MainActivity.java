@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * On confirm the activity restarts itself so all lists are fetched again with the new exam.
      */
     public void showExamRegisterResultDialog(String msg) {
-        ZAlertDialog dialog = new ZAlertDialog(MainActivity.this, 1);
+        ZAlertDialog dialog = new ZAlertDialog(MainActivity.this, ZAlertDialog.SUCCESS_TYPE);
         dialog.setTitle(getString(R.string.success))
                 .setMessage(msg)
                 .show();
@@ -214,9 +214,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (!TextUtils.isEmpty(error.getErrorBody()) &&
                 error.getErrorBody().contains("message") &&
                 error.getErrorBody().contains("status")) {
-            simpleDialog(MainActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
+            simpleDialog(MainActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(MainActivity.this, "Error", t.toString(), 3);
+            simpleDialog(MainActivity.this, "Error", t.toString(), ZAlertDialog.ERROR_TYPE);
         }
     }
 
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void getResearchData(SurveyResponse surveyResponse, UBTResponse.Result.Userexam userExam) {
         if (surveyResponse.getResult().getResearchList().isEmpty()) {
-            simpleDialog(MainActivity.this, "Warning", "No Survey Item", 2);
+            simpleDialog(MainActivity.this, "Warning", "No Survey Item", ZAlertDialog.WARNING_TYPE);
         } else {
             // The survey travels as a JSON string extra; the exam object is put in directly.
             String str = new Gson().toJson(surveyResponse);
@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             startActivity(LoginActivity.newIntent(this));
             finish();
         } else if (item.getItemId() == R.id.app_bar_search) {
-            simpleDialog(MainActivity.this, "Notice", "Under construction.", 0);
+            simpleDialog(MainActivity.this, "Notice", "Under construction.", ZAlertDialog.NORMAL_TYPE);
         } else {
             startActivity(newIntent(this));
             finish();
@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     @Override
     public void onBackPressed() {
-        new ZAlertDialog(MainActivity.this, 0)
+        new ZAlertDialog(MainActivity.this, ZAlertDialog.NORMAL_TYPE)
                 .setTitle("Notice")
                 .setMessage("Are you sure you want to quit?")
                 .setCancel("Cancel")

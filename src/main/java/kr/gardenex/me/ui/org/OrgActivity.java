@@ -27,6 +27,7 @@ import kr.gardenex.me.databinding.ActivityOrgBinding;
 import kr.gardenex.me.ui.base.BaseActivity;
 import kr.gardenex.me.ui.dialog.ExamCodeDialog;
 import kr.gardenex.me.ui.dialog.OrgRegisterDialog;
+import kr.gardenex.me.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.ui.main.MainActivity;
 import kr.gardenex.me.ui.org.adapter.ExamAdapter;
 import kr.gardenex.me.utils.CommonUtils;
@@ -106,11 +107,11 @@ public class OrgActivity extends BaseActivity<ActivityOrgBinding, OrgViewModel> 
     }
 
     @Override
-    public void getRegisterExamEnd(RegisterExamResponse registerExamResponse) { simpleDialog(this, getString(R.string.success), registerExamResponse.getMessage(), 1); }
+    public void getRegisterExamEnd(RegisterExamResponse registerExamResponse) { simpleDialog(this, getString(R.string.success), registerExamResponse.getMessage(), ZAlertDialog.SUCCESS_TYPE); }
 
     @Override
     public void getRegisterOrgEnd(RegisterOrgResponse registerExamResponse) {
-        simpleDialog(this, getString(R.string.success), registerExamResponse.getMessage(), 1);
+        simpleDialog(this, getString(R.string.success), registerExamResponse.getMessage(), ZAlertDialog.SUCCESS_TYPE);
     }
 
     @Override
@@ -121,7 +122,7 @@ public class OrgActivity extends BaseActivity<ActivityOrgBinding, OrgViewModel> 
 
     @Override
     public void registerResult(ExamRegisterResponse examRegisterResponse) {
-        simpleDialog(this, getString(R.string.success), examRegisterResponse.getMessage(), 1);
+        simpleDialog(this, getString(R.string.success), examRegisterResponse.getMessage(), ZAlertDialog.SUCCESS_TYPE);
     }
 
     /**
@@ -184,9 +185,9 @@ public class OrgActivity extends BaseActivity<ActivityOrgBinding, OrgViewModel> 
         if (item.getItemId() == R.id.app_bar_back) {
             onBackPressed();
         } else if (item.getItemId() == R.id.app_bar_bookMark) {
-            simpleDialog(this, "Notice", "Under construction.", 0);
+            simpleDialog(this, "Notice", "Under construction.", ZAlertDialog.NORMAL_TYPE);
         } else if (item.getItemId() == R.id.app_bar_call) {
-            simpleDialog(this, "Notice", "Under construction.", 0);
+            simpleDialog(this, "Notice", "Under construction.", ZAlertDialog.NORMAL_TYPE);
         }
 
         // Falls through to the superclass even when an item was handled here.
@@ -200,9 +201,9 @@ public class OrgActivity extends BaseActivity<ActivityOrgBinding, OrgViewModel> 
         if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
             // Take the "message" value out of the JSON error body
             String message = CommonUtils.errorMessage(error.getErrorBody());
-            simpleDialog(this, "Warning", message, 2);
+            simpleDialog(this, "Warning", message, ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(this, "Error", throwable.toString(), 3);
+            simpleDialog(this, "Error", throwable.toString(), ZAlertDialog.ERROR_TYPE);
         }
     }
 }

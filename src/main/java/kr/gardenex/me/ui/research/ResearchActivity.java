@@ -161,7 +161,7 @@ public class ResearchActivity extends BaseActivity<ActivityResearchBinding, Rese
 
     @Override
     public void onCompleteSurvey(SurveyResultResponse surveyResultResponse) {
-        showAlertDialog("Success", surveyResultResponse.getMessage(), 1);
+        showAlertDialog("Success", surveyResultResponse.getMessage(), ZAlertDialog.SUCCESS_TYPE);
     }
 
     /**
@@ -189,9 +189,9 @@ public class ResearchActivity extends BaseActivity<ActivityResearchBinding, Rese
                 && anError.getErrorBody().contains("status")
         ) {
             // The "message" value; for {"message":"x","status":1} this yields x.
-            simpleDialog(this, "Warning", CommonUtils.errorMessage(anError.getErrorBody()), 2);
+            simpleDialog(this, "Warning", CommonUtils.errorMessage(anError.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(this, "Error", throwable.toString(), 3);
+            simpleDialog(this, "Error", throwable.toString(), ZAlertDialog.ERROR_TYPE);
         }
     }
 

@@ -23,6 +23,7 @@ import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.databinding.ActivityEditProfileBinding;
 import kr.gardenex.me.databinding.CameraViewBinding;
 import kr.gardenex.me.ui.base.BaseActivity;
+import kr.gardenex.me.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.utils.CommonUtils;
 
 /**
@@ -96,7 +97,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                     try (FileOutputStream out = new FileOutputStream(file)) {
                         out.write(jpeg);
                     } catch (IOException e) {
-                        simpleDialog(EditProfileActivity.this, "Error", e.toString(), 3);
+                        simpleDialog(EditProfileActivity.this, "Error", e.toString(), ZAlertDialog.ERROR_TYPE);
                         return;
                     }
                     viewModel.uploadImage(file);
@@ -106,12 +107,12 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
     @Override
     public void profileSaved() {
         binding.btnSave.setEnabled(true);
-        simpleDialog(EditProfileActivity.this, getString(R.string.success), getString(R.string.edit_profile_success_message), 1);
+        simpleDialog(EditProfileActivity.this, getString(R.string.success), getString(R.string.edit_profile_success_message), ZAlertDialog.SUCCESS_TYPE);
     }
 
     @Override
     public void pictureSaved() {
-        simpleDialog(EditProfileActivity.this, getString(R.string.success), getString(R.string.edit_profile_picture_message), 1);
+        simpleDialog(EditProfileActivity.this, getString(R.string.success), getString(R.string.edit_profile_picture_message), ZAlertDialog.SUCCESS_TYPE);
     }
 
     @Override
@@ -121,9 +122,9 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
         if (!TextUtils.isEmpty(error.getErrorBody()) &&
                 error.getErrorBody().contains("message") &&
                 error.getErrorBody().contains("status")) {
-            simpleDialog(EditProfileActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
+            simpleDialog(EditProfileActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(EditProfileActivity.this, "Error", t.toString(), 3);
+            simpleDialog(EditProfileActivity.this, "Error", t.toString(), ZAlertDialog.ERROR_TYPE);
         }
         binding.btnSave.setEnabled(true);
     }

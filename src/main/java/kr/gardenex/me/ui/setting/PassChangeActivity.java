@@ -96,7 +96,7 @@ public class PassChangeActivity extends BaseActivity<ActivityPassChangeBinding, 
 
     @Override
     public void changeSuccess() {
-        new ZAlertDialog(PassChangeActivity.this, 1)
+        new ZAlertDialog(PassChangeActivity.this, ZAlertDialog.SUCCESS_TYPE)
                 .setTitle(getString(R.string.success))
                 .setMessage(getString(R.string.pass_change_success_message))
                 .setConfirmListener(dialog -> {
@@ -113,9 +113,9 @@ public class PassChangeActivity extends BaseActivity<ActivityPassChangeBinding, 
         if (!TextUtils.isEmpty(error.getErrorBody()) &&
                 error.getErrorBody().contains("message") &&
                 error.getErrorBody().contains("status")) {
-            simpleDialog(PassChangeActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
+            simpleDialog(PassChangeActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(PassChangeActivity.this, "Error", t.toString(), 3);
+            simpleDialog(PassChangeActivity.this, "Error", t.toString(), ZAlertDialog.ERROR_TYPE);
         }
         binding.btnChange.setEnabled(true);
     }

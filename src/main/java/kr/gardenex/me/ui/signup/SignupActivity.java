@@ -99,7 +99,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, SignupVi
 
         if (validate(name, email, password)) {
             if (!isNetworkConnected()) {
-                simpleDialog(SignupActivity.this, "Warning", "Check Wifi Connection.", 2);
+                simpleDialog(SignupActivity.this, "Warning", "Check Wifi Connection.", ZAlertDialog.WARNING_TYPE);
             } else {
                 binding.btnSignup.setEnabled(false);
                 viewModel.signup(name, email, password);
@@ -109,7 +109,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, SignupVi
 
     @Override
     public void signupSuccess() {
-        new ZAlertDialog(SignupActivity.this, 1)
+        new ZAlertDialog(SignupActivity.this, ZAlertDialog.SUCCESS_TYPE)
                 .setTitle(getString(R.string.success))
                 .setMessage(getString(R.string.signup_success_message))
                 .setConfirmListener(dialog -> {
@@ -137,9 +137,9 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, SignupVi
         if (!TextUtils.isEmpty(error.getErrorBody()) &&
                 error.getErrorBody().contains("message") &&
                 error.getErrorBody().contains("status")) {
-            simpleDialog(SignupActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
+            simpleDialog(SignupActivity.this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(SignupActivity.this, "Error", t.toString(), 3);
+            simpleDialog(SignupActivity.this, "Error", t.toString(), ZAlertDialog.ERROR_TYPE);
         }
         binding.btnSignup.setEnabled(true);
     }

@@ -31,6 +31,7 @@ import kr.gardenex.me.data.local.db.dao.MyDao;
 import kr.gardenex.me.data.model.db.Log;
 import kr.gardenex.me.databinding.ActivityQuestionBinding;
 import kr.gardenex.me.ui.base.BaseActivity;
+import kr.gardenex.me.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.ui.exam.question.test.TestFragment;
 import kr.gardenex.me.ui.interfaces.OnAnswerClickListener;
 import kr.gardenex.me.utils.Dlog;
@@ -304,7 +305,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
 
         // On the first question it only shows a notice.
         if (index == 0) {
-            simpleDialog(this, getResources().getString(R.string.e_notice), getResources().getString(R.string.first_question), 0);
+            simpleDialog(this, getResources().getString(R.string.e_notice), getResources().getString(R.string.first_question), ZAlertDialog.NORMAL_TYPE);
         } else {
             if (isUncompleted) {
                 for (int i = index - 1; i >= 0; i--) {
@@ -338,7 +339,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
 
         // On the last question it only shows a notice.
         if (index == list.size() - 1) {
-            simpleDialog(this, getResources().getString(R.string.e_notice), getResources().getString(R.string.last_question), 0);
+            simpleDialog(this, getResources().getString(R.string.e_notice), getResources().getString(R.string.last_question), ZAlertDialog.NORMAL_TYPE);
         } else {
             if (isUncompleted) {
                 for (int i = index + 1; i < list.size(); i++) {
@@ -381,9 +382,9 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
         // {"message":"x","status":1} gives x.
         ANError anError = (ANError) throwable;
         if (!TextUtils.isEmpty(anError.getErrorBody()) && anError.getErrorBody().contains("message") && anError.getErrorBody().contains("status")) {
-            simpleDialog(this, "Warning", CommonUtils.errorMessage(anError.getErrorBody()), 2);
+            simpleDialog(this, "Warning", CommonUtils.errorMessage(anError.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(this, "Error", throwable.toString(), 3);
+            simpleDialog(this, "Error", throwable.toString(), ZAlertDialog.ERROR_TYPE);
         }
     }
 

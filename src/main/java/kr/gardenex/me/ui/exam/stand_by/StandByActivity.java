@@ -181,7 +181,7 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
 
     @Override
     public void locationSaveResult() {
-        ZAlertDialog dialog = new ZAlertDialog(this, 1);
+        ZAlertDialog dialog = new ZAlertDialog(this, ZAlertDialog.SUCCESS_TYPE);
         dialog.setTitle("Notice");
         dialog.setMessage("Did you want to use the recording app?");
         dialog.setConfirmListener(v -> {
@@ -260,9 +260,9 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
         ANError error = (ANError) throwable;
         if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message")
                 && error.getErrorBody().contains("status")) {
-            simpleDialog(this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), 2);
+            simpleDialog(this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(this, "Error", throwable.toString(), 3);
+            simpleDialog(this, "Error", throwable.toString(), ZAlertDialog.ERROR_TYPE);
         }
     }
 
@@ -272,7 +272,7 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
         // warning and not sent.
         if (CommonUtils.sendForm(String.valueOf(examId), examCode, examName, examResultList).contains("Error:")) {
             simpleDialog(this, "Warning",
-                    CommonUtils.sendForm(String.valueOf(examId), examCode, examName, examResultList), 2);
+                    CommonUtils.sendForm(String.valueOf(examId), examCode, examName, examResultList), ZAlertDialog.WARNING_TYPE);
         } else {
             viewModel.sendExamResult(
                     CommonUtils.sendForm(String.valueOf(examId), examCode, examName, examResultList));
@@ -284,7 +284,7 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
         // The comparison is case-insensitive here but case-sensitive in newUploadComplete. A null
         // success value throws.
         if (response.getSuccess().equalsIgnoreCase("false")) {
-            simpleDialog(this, "Error", "This is the answer you have already submitted.", 3);
+            simpleDialog(this, "Error", "This is the answer you have already submitted.", ZAlertDialog.ERROR_TYPE);
         } else {
             newUploadTask(response.getResult().getId());
         }
@@ -293,9 +293,9 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
     @Override
     public void newUploadComplete(ResultUploadResponse response) {
         if (response.getSuccess().equals("false")) {
-            simpleDialog(this, "Error", response.getMessage(), 3);
+            simpleDialog(this, "Error", response.getMessage(), ZAlertDialog.ERROR_TYPE);
         } else {
-            simpleDialog(this, "Success", response.getMessage(), 1);
+            simpleDialog(this, "Success", response.getMessage(), ZAlertDialog.SUCCESS_TYPE);
         }
     }
 

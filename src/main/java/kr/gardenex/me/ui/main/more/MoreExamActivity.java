@@ -19,6 +19,7 @@ import kr.gardenex.me.data.model.api.SurveyResponse;
 import kr.gardenex.me.databinding.ActivityMoreExamBinding;
 import kr.gardenex.me.ui.base.BaseActivity;
 import kr.gardenex.me.ui.dialog.ExamDialog;
+import kr.gardenex.me.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.ui.exam.stand_by.StandByActivity;
 import kr.gardenex.me.ui.research.ResearchActivity;
 import kr.gardenex.me.utils.CommonUtils;
@@ -89,7 +90,7 @@ public class MoreExamActivity extends BaseActivity<ActivityMoreExamBinding, More
     public void getResearchData(SurveyResponse surveyResponse, ExamsListResponse.Content content) {
         // An empty survey list only warns and keeps this screen open.
         if (surveyResponse.getResult().getResearchList().isEmpty()) {
-            simpleDialog(this, "Warning", "No Survey Item", 2);
+            simpleDialog(this, "Warning", "No Survey Item", ZAlertDialog.WARNING_TYPE);
         } else {
             // The whole survey response travels as a JSON string extra and ResearchActivity must
             // parse it back.
@@ -156,9 +157,9 @@ public class MoreExamActivity extends BaseActivity<ActivityMoreExamBinding, More
         if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
             // Take the "message" value out of the JSON error body
             String message = CommonUtils.errorMessage(error.getErrorBody());
-            simpleDialog(this, "Warning", message, 2);
+            simpleDialog(this, "Warning", message, ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(this, "Error", throwable.toString(), 3);
+            simpleDialog(this, "Error", throwable.toString(), ZAlertDialog.ERROR_TYPE);
         }
     }
 }

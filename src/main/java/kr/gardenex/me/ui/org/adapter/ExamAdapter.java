@@ -18,6 +18,7 @@ import kr.gardenex.me.databinding.ItemExamEmptyViewBinding;
 import kr.gardenex.me.databinding.ItemExamViewBinding;
 import kr.gardenex.me.ui.base.BaseViewHolder;
 import kr.gardenex.me.ui.dialog.ExamDialog;
+import kr.gardenex.me.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.utils.CommonUtils;
 
 /**
@@ -126,7 +127,7 @@ public class ExamAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // cannot be registered. getStatus must not be null here.
             if (result.getStatus().equalsIgnoreCase("finish") ||
                     result.getStatus().equalsIgnoreCase("end")) {
-                simpleDialog(examDialog.getContext(), "Warning", "Finish or End State", 2);
+                simpleDialog(examDialog.getContext(), "Warning", "Finish or End State", ZAlertDialog.WARNING_TYPE);
             } else {
                 examDialog.setStatus(result.getStatus());
                 examDialog.setLogo(logoUrl);

@@ -16,6 +16,7 @@ import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.data.model.api.OrganizResponse;
 import kr.gardenex.me.databinding.ActivityMoreOrgBinding;
 import kr.gardenex.me.ui.base.BaseActivity;
+import kr.gardenex.me.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.ui.org.OrgActivity;
 import kr.gardenex.me.ui.org.adapter.MoreOrgAdapter;
 import kr.gardenex.me.utils.CommonUtils;
@@ -91,9 +92,9 @@ public class MoreOrgActivity extends BaseActivity<ActivityMoreOrgBinding, MoreOr
                 anError.getErrorBody().contains("message")
                 && anError.getErrorBody().contains("status")) {
             // For {"message":"Bad","status":400} the dialog shows Bad.
-            simpleDialog(this, "Warning", CommonUtils.errorMessage(anError.getErrorBody()), 2);
+            simpleDialog(this, "Warning", CommonUtils.errorMessage(anError.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(this, "Error", error.toString(), 3);
+            simpleDialog(this, "Error", error.toString(), ZAlertDialog.ERROR_TYPE);
         }
     }
 

@@ -31,6 +31,7 @@ import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.data.model.api.SurveyResponse;
 import kr.gardenex.me.databinding.FragmentSurveyBinding;
 import kr.gardenex.me.ui.base.BaseFragment;
+import kr.gardenex.me.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.ui.research.ResearchAnswerData;
 import kr.gardenex.me.utils.CommonUtils;
 import kr.gardenex.me.utils.Dlog;
@@ -281,9 +282,9 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyBinding, SurveyVi
                 && anError.getErrorBody().contains("status")
         ) {
             // Same as the activity: the "message" value of the body.
-            simpleDialog(requireContext(), "Warning", CommonUtils.errorMessage(anError.getErrorBody()), 2);
+            simpleDialog(requireContext(), "Warning", CommonUtils.errorMessage(anError.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(requireContext(), "Error", throwable.toString(), 3);
+            simpleDialog(requireContext(), "Error", throwable.toString(), ZAlertDialog.ERROR_TYPE);
         }
     }
 

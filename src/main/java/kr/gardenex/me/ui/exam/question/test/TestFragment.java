@@ -34,6 +34,7 @@ import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.data.local.db.dao.MyDao;
 import kr.gardenex.me.databinding.FragmentTestBinding;
 import kr.gardenex.me.ui.base.BaseFragment;
+import kr.gardenex.me.ui.dialog.ZAlertDialog;
 import kr.gardenex.me.ui.exam.question.QuestionActivity;
 import kr.gardenex.me.ui.interfaces.OnAnswerClickListener;
 import kr.gardenex.me.utils.CommonUtils;
@@ -355,9 +356,9 @@ public class TestFragment extends BaseFragment<FragmentTestBinding, TestViewMode
         if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
             // Take the message value out of the error body
             String errorMessage = CommonUtils.errorMessage(error.getErrorBody());
-            simpleDialog(requireContext(), "Warning", errorMessage, 2);
+            simpleDialog(requireContext(), "Warning", errorMessage, ZAlertDialog.WARNING_TYPE);
         } else {
-            simpleDialog(requireContext(), "Error", th.toString(), 3);
+            simpleDialog(requireContext(), "Error", th.toString(), ZAlertDialog.ERROR_TYPE);
         }
     }
 
