@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 
 /**
@@ -125,7 +126,7 @@ public class ActivityStandByBindingImpl extends ActivityStandByBinding implement
         boolean variableSet = true;
         // Variable id 4 is the only one accepted; any other id returns false so the caller knows
         // it was not set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((kr.gardenex.me.ui.exam.stand_by.StandByViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityStandByBindingImpl extends ActivityStandByBinding implement
             // all fields are re-read and re-registered against the new instance.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentSurveyBindingImpl extends FragmentSurveyBinding {
         boolean variableSet = true;
         // Variable ID 4 is the viewModel variable. Any other ID returns false and leaves the
         // binding unchanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((kr.gardenex.me.ui.research.fragment.SurveyViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentSurveyBindingImpl extends FragmentSurveyBinding {
             // listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

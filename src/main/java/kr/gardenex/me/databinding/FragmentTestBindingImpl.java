@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 
 /**
@@ -89,7 +90,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ID 4 is viewModel. Other IDs are rejected with false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((kr.gardenex.me.ui.exam.question.test.TestViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
             // Flag 5 (0x20) appears in all five masks, so a new model re-reads every field.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 
 /**
@@ -81,7 +82,7 @@ public class ItemExamAllBindingImpl extends ItemExamAllBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of examListData
-        if (1 == variableId) {
+        if (BR.examListData == variableId) {
             setExamListData((kr.gardenex.me.data.model.api.ExamsListResponse.Content) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemExamAllBindingImpl extends ItemExamAllBinding {
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.examListData);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.gardenex.me.BR;
+
 /**
  * Only the root FrameLayout is bound, so the binding only clears its dirty flags.
  */
@@ -57,7 +59,7 @@ public class ItemExamEmptyViewBindingImpl extends ItemExamEmptyViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((kr.gardenex.me.ui.org.adapter.ExamEmptyItemViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemExamViewBindingImpl extends ItemExamViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((kr.gardenex.me.ui.org.adapter.ExamItemViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemExamViewBindingImpl extends ItemExamViewBinding {
             // A new model dirties every group, because each mask includes 0x20.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.ui.main.adapter.MainEmptyItemViewModel;
 
 /**
@@ -64,7 +65,7 @@ public class ItemMainEmptyViewBindingImpl extends ItemMainEmptyViewBinding {
         boolean variableSet = true;
         // 4 is the generated id of the "viewModel" variable. Any other id returns false so the
         // caller knows the variable does not belong here.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainEmptyItemViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ui.main.adapter.exam.MainExamItemViewModel;
 
@@ -86,7 +87,7 @@ public class ItemMainExamViewBindingImpl extends ItemMainExamViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainExamItemViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemMainExamViewBindingImpl extends ItemMainExamViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

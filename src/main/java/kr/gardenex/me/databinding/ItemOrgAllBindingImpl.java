@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 
 /**
@@ -74,7 +75,7 @@ public class ItemOrgAllBindingImpl extends ItemOrgAllBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id of the "orgData" variable. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.orgData == variableId) {
             setOrgData((kr.gardenex.me.data.model.api.OrganizResponse.Content) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemOrgAllBindingImpl extends ItemOrgAllBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.orgData);
         super.requestRebind();
     }
 

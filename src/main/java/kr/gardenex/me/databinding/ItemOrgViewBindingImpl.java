@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.generated.callback.OnClickListener;
 
 /**
@@ -83,7 +84,7 @@ public class ItemOrgViewBindingImpl extends ItemOrgViewBinding implements kr.gar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the generated variable id for viewModel; any other id is reported as not set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((kr.gardenex.me.ui.main.adapter.org.OrgItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemOrgViewBindingImpl extends ItemOrgViewBinding implements kr.gar
             // re-registers all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ui.exam.adapter.PreviewItemViewModel;
 
@@ -84,7 +85,7 @@ public class ItemPreviewViewBindingImpl extends ItemPreviewViewBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 4 is the generated id for viewModel.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((PreviewItemViewModel) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ItemPreviewViewBindingImpl extends ItemPreviewViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ui.research.ResearchAnswerData;
 
@@ -78,7 +79,7 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 3 is the same id setSurvey passes to notifyPropertyChanged, and the two must stay equal.
-    if (3 == variableId) {
+    if (BR.survey == variableId) {
       setSurvey((ResearchAnswerData) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding {
       mDirtyFlags |= 0x1L;
     }
     // Tells property listeners that survey changed. The rebind is requested right after.
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.survey);
     super.requestRebind();
   }
 

@@ -37,6 +37,7 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.data.local.db.dao.MyDao;
@@ -620,7 +621,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
     @Override
     public int getBindingVariable() {
         // Data binding variable id for the view model in activity_exam.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.databinding.ActivityLoginBinding;
@@ -52,7 +53,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
      */
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     /**

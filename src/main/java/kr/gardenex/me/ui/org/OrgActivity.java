@@ -12,11 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.androidnetworking.error.ANError;
+import com.google.android.material.bottomappbar.BottomAppBar;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.data.model.api.ExamRegisterResponse;
@@ -51,7 +53,7 @@ public class OrgActivity extends BaseActivity<ActivityOrgBinding, OrgViewModel> 
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
@@ -86,8 +88,7 @@ public class OrgActivity extends BaseActivity<ActivityOrgBinding, OrgViewModel> 
         String name = getIntent().getStringExtra("org_name");
         binding.tvEnterOrg.setText("If you want to join the \"" + name + "\" organization, click on me.");
         binding.toolbarLayout.setTitle(getIntent().getStringExtra("org_name"));
-        // Mode 1 is passed as a raw int to the bottom app bar.
-        binding.bar.setFabAlignmentMode(1);
+        binding.bar.setFabAlignmentMode(BottomAppBar.FAB_ALIGNMENT_MODE_END);
         binding.bar.replaceMenu(R.menu.bottomappbar_menu_org);
         // The bottom bar acts as the action bar, so onCreateOptionsMenu fills it with this menu as
         // well.

@@ -21,6 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.data.model.api.SurveyResponse;
@@ -65,7 +66,7 @@ public class ResearchActivity extends BaseActivity<ActivityResearchBinding, Rese
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.data.local.db.dao.MyDao;
@@ -75,7 +76,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
     @Override
     public int getBindingVariable() {
         // Data-binding variable id under which the view model is bound to the layout.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -33,6 +33,7 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.data.local.db.dao.MyDao;
@@ -83,9 +84,7 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
 
     @Override
     public int getBindingVariable() {
-        // Fixed index of the layout's binding variable; it has to match the id the data-binding
-        // layout uses for the view model.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

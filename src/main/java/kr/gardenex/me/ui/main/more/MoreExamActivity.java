@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.data.model.api.ExamsListResponse;
@@ -48,7 +49,7 @@ public class MoreExamActivity extends BaseActivity<ActivityMoreExamBinding, More
     @Override
     public int getBindingVariable() {
         // Binding variable id used by the base class to attach the view model to the layout.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

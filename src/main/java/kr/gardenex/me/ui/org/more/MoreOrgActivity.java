@@ -11,6 +11,7 @@ import com.androidnetworking.error.ANError;
 
 import javax.inject.Inject;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.data.model.api.OrganizResponse;
@@ -100,7 +101,7 @@ public class MoreOrgActivity extends BaseActivity<ActivityMoreOrgBinding, MoreOr
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

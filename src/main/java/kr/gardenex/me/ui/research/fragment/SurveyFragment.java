@@ -26,6 +26,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.data.model.api.SurveyResponse;
@@ -80,7 +81,7 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyBinding, SurveyVi
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

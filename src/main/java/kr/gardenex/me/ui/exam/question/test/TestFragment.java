@@ -29,6 +29,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import kr.gardenex.me.BR;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ViewModelProviderFactory;
 import kr.gardenex.me.data.local.db.dao.MyDao;
@@ -78,7 +79,7 @@ public class TestFragment extends BaseFragment<FragmentTestBinding, TestViewMode
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
