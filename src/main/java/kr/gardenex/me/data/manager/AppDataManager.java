@@ -163,18 +163,18 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Single<RegisterExamResponse> getRegisterExamAPICall(String body) {
-        return apiHelper.getRegisterExamAPICall(body);
+    public Single<RegisterExamResponse> getRegisterExamAPICall(String examId) {
+        return apiHelper.getRegisterExamAPICall(examId);
     }
 
     @Override
-    public Single<ExamRegisterResponse> getExamRegisterAPICall(String body) {
-        return apiHelper.getExamRegisterAPICall(body);
+    public Single<ExamRegisterResponse> getExamRegisterAPICall(String examCode) {
+        return apiHelper.getExamRegisterAPICall(examCode);
     }
 
     @Override
-    public Single<RegisterOrgResponse> getRegisterOrgAPICall(String userId, String examCode) {
-        return apiHelper.getRegisterOrgAPICall(userId, examCode);
+    public Single<RegisterOrgResponse> getRegisterOrgAPICall(String organizId, String studentCode) {
+        return apiHelper.getRegisterOrgAPICall(organizId, studentCode);
     }
 
     @Override
@@ -188,8 +188,8 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Single<EditProfileResponse> updateEditProfileAPICall(String email, String name) {
-        return apiHelper.updateEditProfileAPICall(email, name);
+    public Single<EditProfileResponse> updateEditProfileAPICall(String name, String phone) {
+        return apiHelper.updateEditProfileAPICall(name, phone);
     }
 
     @Override
@@ -198,8 +198,8 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Single<ResultUploadResponse> resultUploadAPICall(File video, File audio, String comment) {
-        return apiHelper.resultUploadAPICall(video, audio, comment);
+    public Single<ResultUploadResponse> resultUploadAPICall(File signature, File aiLog, String resultId) {
+        return apiHelper.resultUploadAPICall(signature, aiLog, resultId);
     }
 
     @Override
@@ -208,8 +208,8 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Single<SurveyResponse> getSurveyAPICall(int id) {
-        return apiHelper.getSurveyAPICall(id);
+    public Single<SurveyResponse> getSurveyAPICall(int examId) {
+        return apiHelper.getSurveyAPICall(examId);
     }
 
     @Override
@@ -217,17 +217,14 @@ public class AppDataManager implements DataManager{
         return apiHelper.sendSurveyAPICall(json);
     }
 
-    /**
-     * The url argument is forwarded as given, so the caller picks the endpoint.
-     */
     @Override
-    public Single<OrganizResponse> getAllOrgAPICall(String url, String keyword) {
-        return apiHelper.getAllOrgAPICall(url, keyword);
+    public Single<OrganizResponse> getAllOrgAPICall(String type, String orgName) {
+        return apiHelper.getAllOrgAPICall(type, orgName);
     }
 
     @Override
-    public Single<ExamsListResponse> getAllMyExamAPICall(String json) {
-        return apiHelper.getAllMyExamAPICall(json);
+    public Single<ExamsListResponse> getAllMyExamAPICall(String examName) {
+        return apiHelper.getAllMyExamAPICall(examName);
     }
 
     @Override
@@ -304,8 +301,8 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Observable<Boolean> saveQuestionList(List<Question> examList) {
-        return databaseHelper.saveQuestionList(examList);
+    public Observable<Boolean> saveQuestionList(List<Question> questions) {
+        return databaseHelper.saveQuestionList(questions);
     }
 
     @Override
@@ -314,19 +311,15 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Observable<Boolean> saveAnswerList(List<Answer> questionList) {
-        return databaseHelper.saveAnswerList(questionList);
+    public Observable<Boolean> saveAnswerList(List<Answer> answerList) {
+        return databaseHelper.saveAnswerList(answerList);
     }
 
     @Override
-    public Observable<Boolean> updateQuestion(int id, String code, String question, long remaintime) {
-        return databaseHelper.updateQuestion(id, code, question, remaintime);
+    public Observable<Boolean> updateQuestion(int id, String answer, String checkYN, long time) {
+        return databaseHelper.updateQuestion(id, answer, checkYN, time);
     }
 
-    /**
-     * Takes an int remaining time, while updateQuestion takes a long, so very large values must go
-     * through updateQuestion.
-     */
     @Override
     public Observable<Boolean> updateRemainTime(int id, String code, int remaintime) {
         return databaseHelper.updateRemainTime(id, code, remaintime);
@@ -353,8 +346,8 @@ public class AppDataManager implements DataManager{
     }
 
     @Override
-    public Observable<Boolean> updateFinish(int id, String code, String pause, String duration) {
-        return databaseHelper.updateFinish(id, code, pause, duration);
+    public Observable<Boolean> updateFinish(int id, String code, String submissionYN, String submissionDt) {
+        return databaseHelper.updateFinish(id, code, submissionYN, submissionDt);
     }
 
     @Override

@@ -40,13 +40,13 @@ public interface APIHelper {
   APIHeader getAPIHeader();
 
   /**
-   * The token argument is the raw JSON request body, not an auth header.
+   * The body is the raw JSON request body.
    */
-  Single<LoginResponse> doServerLoginAPICall(String token);
+  Single<LoginResponse> doServerLoginAPICall(String body);
 
-  Single<SignupResponse> doServerSignUpAPICall(String token);
+  Single<SignupResponse> doServerSignUpAPICall(String body);
 
-  Single<ChangePassResponse> doUpdateChangePassAPICall(String token);
+  Single<ChangePassResponse> doUpdateChangePassAPICall(String body);
 
   Single<MyInfoResponse> getMyInfoAPICall();
 
@@ -55,16 +55,16 @@ public interface APIHelper {
   /**
    * The int is the organisation id filled into the exam-list URL.
    */
-  Single<OrgResponse> getOrgExamAPICall(int value);
+  Single<OrgResponse> getOrgExamAPICall(int orgId);
 
   /**
    * The string is the exam id, sent as a URL placeholder value rather than as a body.
    */
-  Single<RegisterExamResponse> getRegisterExamAPICall(String body);
+  Single<RegisterExamResponse> getRegisterExamAPICall(String examId);
 
-  Single<ExamRegisterResponse> getExamRegisterAPICall(String body);
+  Single<ExamRegisterResponse> getExamRegisterAPICall(String examCode);
 
-  Single<RegisterOrgResponse> getRegisterOrgAPICall(String code,String id);
+  Single<RegisterOrgResponse> getRegisterOrgAPICall(String organizId,String studentCode);
 
   Single<ExamResponse> getExamAPICall(int examId);
 
@@ -77,24 +77,24 @@ public interface APIHelper {
   /**
    * Uploads two files plus the result id as one multipart request.
    */
-  Single<ResultUploadResponse> resultUploadAPICall(File psgnBsStr,File AiLog,String resultId);
+  Single<ResultUploadResponse> resultUploadAPICall(File signature,File aiLog,String resultId);
 
   Single<LocationResponse> saveLocation(String body);
 
-  Single<SurveyResponse> getSurveyAPICall(int value);
+  Single<SurveyResponse> getSurveyAPICall(int examId);
 
   Single<SurveyResultResponse> sendSurveyAPICall(String body);
 
   Single<OrganizResponse> getAllOrgAPICall(String type,String orgName);
 
-  Single<ExamsListResponse> getAllMyExamAPICall(String orgName);
+  Single<ExamsListResponse> getAllMyExamAPICall(String examName);
 
   /**
    * The map entries become form fields; these three calls carry no Authorization header.
    */
-  Single<NsdGetExamResponse> nsdGetExamAPICall(Map<String, String> m);
+  Single<NsdGetExamResponse> nsdGetExamAPICall(Map<String, String> body);
 
-  Single<NsdSetStatusResponse> nsdSetStatusAPICall(Map<String, String> m);
+  Single<NsdSetStatusResponse> nsdSetStatusAPICall(Map<String, String> body);
 
-  Single<NsdGetStatusResponse> nsdGetStatusAPICall(Map<String, String> m);
+  Single<NsdGetStatusResponse> nsdGetStatusAPICall(Map<String, String> body);
 }

@@ -58,7 +58,7 @@ public class AppAPIHelper implements APIHelper {
     }
 
     @Override
-    public Single<LoginResponse> doServerLoginAPICall(String token) {
+    public Single<LoginResponse> doServerLoginAPICall(String body) {
 
         // Same headers as the other JSON posts plus Accept and Cache-Control; the Authorization
         // value is whatever token is stored when this runs, which may be empty before login.
@@ -67,27 +67,27 @@ public class AppAPIHelper implements APIHelper {
                 .addHeaders("Accept","application/json")
                 .addHeaders("Cache-Control", "no-cache")
                 .addHeaders("Authorization", apiHeader.getProtectedAPIHeader().getAccessToken())
-                .addStringBody(token)
+                .addStringBody(body)
                 .build()
                 .getObjectSingle(LoginResponse.class);
     }
 
     @Override
-    public Single<SignupResponse> doServerSignUpAPICall(String token) {
+    public Single<SignupResponse> doServerSignUpAPICall(String body) {
         return Rx2AndroidNetworking.post(ENDPOINT_SIGNUP)
                 .addHeaders("Authorization", apiHeader.getProtectedAPIHeader().getAccessToken())
                 .setContentType("application/json")
-                .addStringBody(token)
+                .addStringBody(body)
                 .build()
                 .getObjectSingle(SignupResponse.class);
     }
 
     @Override
-    public Single<ChangePassResponse> doUpdateChangePassAPICall(String token) {
+    public Single<ChangePassResponse> doUpdateChangePassAPICall(String body) {
         return Rx2AndroidNetworking.post(ENDPOINT_CHANGE_PASSWORD)
                 .addHeaders("Authorization", apiHeader.getProtectedAPIHeader().getAccessToken())
                 .setContentType("application/json")
-                .addStringBody(token)
+                .addStringBody(body)
                 .build()
                 .getObjectSingle(ChangePassResponse.class);
     }
@@ -109,41 +109,39 @@ public class AppAPIHelper implements APIHelper {
     }
 
     @Override
-    public Single<OrgResponse> getOrgExamAPICall(int value) {
+    public Single<OrgResponse> getOrgExamAPICall(int orgId) {
         // The key "id" must match the {id} placeholder in ENDPOINT_EXAM_LIST.
         return Rx2AndroidNetworking.get(ENDPOINT_EXAM_LIST)
                 .addHeaders("Authorization", apiHeader.getProtectedAPIHeader().getAccessToken())
-                .addPathParameter("id",String.valueOf(value))
+                .addPathParameter("id",String.valueOf(orgId))
                 .build()
                 .getObjectSingle(OrgResponse.class);
     }
 
     @Override
-    public Single<RegisterExamResponse> getRegisterExamAPICall(String body) {
+    public Single<RegisterExamResponse> getRegisterExamAPICall(String examId) {
         return Rx2AndroidNetworking.get(ENDPOINT_REGISTER_EXAM)
                 .addHeaders("Authorization", apiHeader.getProtectedAPIHeader().getAccessToken())
-                .addPathParameter("examId", body)
+                .addPathParameter("examId", examId)
                 .build()
                 .getObjectSingle(RegisterExamResponse.class);
     }
 
     @Override
-    public Single<ExamRegisterResponse> getExamRegisterAPICall(String body) {
+    public Single<ExamRegisterResponse> getExamRegisterAPICall(String examCode) {
         return Rx2AndroidNetworking.get(ENDPOINT_EXAM_CODE_REGISTER)
                 .addHeaders("Authorization", apiHeader.getProtectedAPIHeader().getAccessToken())
-                .addPathParameter("examCode", body)
+                .addPathParameter("examCode", examCode)
                 .build()
                 .getObjectSingle(ExamRegisterResponse.class);
     }
 
     @Override
-    public Single<RegisterOrgResponse> getRegisterOrgAPICall(String code, String id) {
-        // code fills organizId and id fills studentCode, so the argument names are the reverse of
-        // the URL fields.
+    public Single<RegisterOrgResponse> getRegisterOrgAPICall(String organizId, String studentCode) {
         return Rx2AndroidNetworking.get(ENDPOINT_ORG_REGISTER)
                 .addHeaders("Authorization", apiHeader.getProtectedAPIHeader().getAccessToken())
-                .addPathParameter("organizId",code)
-                .addPathParameter("studentCode",id)
+                .addPathParameter("organizId",organizId)
+                .addPathParameter("studentCode",studentCode)
                 .build()
                 .getObjectSingle(RegisterOrgResponse.class);
     }
@@ -193,14 +191,14 @@ public class AppAPIHelper implements APIHelper {
     }
 
     @Override
-    public Single<ResultUploadResponse> resultUploadAPICall(File psgnBuffer, File AiLogBuffer, String resultId) {
+    public Single<ResultUploadResponse> resultUploadAPICall(File signature, File aiLog, String resultId) {
         // The field names signature and ailog are what the server reads; the first file goes under
         // signature and the second under ailog.
         return Rx2AndroidNetworking.upload(ENDPOINT_EXAM_RESULT_FILE_UPLOAD)
                 .addHeaders("Authorization", apiHeader.getProtectedAPIHeader().getAccessToken())
                 .addMultipartParameter("resultId", resultId)
-                .addMultipartFile("signature", psgnBuffer)
-                .addMultipartFile("ailog", AiLogBuffer)
+                .addMultipartFile("signature", signature)
+                .addMultipartFile("ailog", aiLog)
                 .build()
                 .getObjectSingle(ResultUploadResponse.class);
     }
@@ -248,11 +246,10 @@ public class AppAPIHelper implements APIHelper {
     }
 
     @Override
-    public Single<ExamsListResponse> getAllMyExamAPICall(String orgName) {
-        // The argument fills the examname placeholder despite its parameter name.
+    public Single<ExamsListResponse> getAllMyExamAPICall(String examName) {
         return  Rx2AndroidNetworking.get(ENDPOINT_GET_ALL_MY_EXAM)
                 .addHeaders("Authorization", apiHeader.getProtectedAPIHeader().getAccessToken())
-                .addPathParameter("examname",orgName)
+                .addPathParameter("examname",examName)
                 .build()
                 .getObjectSingle(ExamsListResponse.class);
     }

@@ -383,8 +383,8 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
 
 
     @Override
-    public void getNsdSetStatusResult(NsdSetStatusResponse response, String id) {
-        newUploadTask(id);
+    public void getNsdSetStatusResult(NsdSetStatusResponse response, String resultId) {
+        newUploadTask(resultId);
     }
 
     private void addCategory(LayoutInflater inflater, MyDao.Exam e) {

@@ -23,7 +23,7 @@ public interface ExamNavigator {
     void submissionProcess(List<MyDao.Exam> list);
     void submission();
     void setUp(List<MyDao.Exam> list);
-    void getNsdSetStatusResult(NsdSetStatusResponse response, String status);
+    void getNsdSetStatusResult(NsdSetStatusResponse response, String resultId);
     void upload(UploadResultResponse response);
     void newUploadComplete(ResultUploadResponse response);
     void getResearchData(SurveyResponse response);

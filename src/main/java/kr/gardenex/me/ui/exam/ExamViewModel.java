@@ -116,11 +116,11 @@ public class ExamViewModel extends BaseViewModel<ExamNavigator> {
                         }));
     }
 
-    void uploadResultFile(File info, File desc, String code) {
+    void uploadResultFile(File signature, File aiLog, String resultId) {
         getNavigator().showLoading();
         getCompositeDisposable().add(
                 getDataManager()
-                        .resultUploadAPICall(info, desc, code)
+                        .resultUploadAPICall(signature, aiLog, resultId)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(resultUploadResponse -> {
@@ -132,11 +132,11 @@ public class ExamViewModel extends BaseViewModel<ExamNavigator> {
                         }));
     }
 
-    void getResearchData(int code) {
+    void getResearchData(int examId) {
         getNavigator().showLoading();
         getCompositeDisposable().add(
                 getDataManager()
-                        .getSurveyAPICall(code)
+                        .getSurveyAPICall(examId)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(surveyResponse -> {
@@ -210,10 +210,10 @@ public class ExamViewModel extends BaseViewModel<ExamNavigator> {
     }
 
     /**
-     * The status string is not sent; it is passed back with the response so the navigator knows
-     * which status was requested.
+     * The result id is not sent; it is passed back with the response so the navigator can upload
+     * the files for that result.
      */
-    public void setNsdStatus(Map<String, String> params, String status) {
+    public void setNsdStatus(Map<String, String> params, String resultId) {
         getNavigator().showLoading();
         getCompositeDisposable().add(
                 getDataManager().nsdSetStatusAPICall(params)
@@ -221,7 +221,7 @@ public class ExamViewModel extends BaseViewModel<ExamNavigator> {
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(nsdSetStatusResponse -> {
                             getNavigator().hideLoading();
-                            getNavigator().getNsdSetStatusResult(nsdSetStatusResponse, status);
+                            getNavigator().getNsdSetStatusResult(nsdSetStatusResponse, resultId);
                         }, throwable -> {
                             getNavigator().hideLoading();
                             getNavigator().handleError(throwable);

@@ -96,8 +96,8 @@ public class OrgActivity extends BaseActivity<ActivityOrgBinding, OrgViewModel> 
 
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
-        // The click value is named orgId, but it is handed to examRegister as a string.
-        adapter.setAdapterClickListener(orgId -> viewModel.examRegister(Integer.toString(orgId)));
+        // The clicked exam id is handed to examRegister as a string.
+        adapter.setAdapterClickListener(examId -> viewModel.examRegister(Integer.toString(examId)));
 
         binding.fab.setOnClickListener(view -> showExamRegisterDialog());
     }

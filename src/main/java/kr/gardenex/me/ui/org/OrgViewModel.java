@@ -46,13 +46,12 @@ public class OrgViewModel extends BaseViewModel<OrgNavigator> {
     }
 
     /**
-     * Takes the organization id as a String, while fetchExamList takes an int; callers must
-     * convert accordingly.
+     * Takes the exam id as a String; callers must convert accordingly.
      */
-    void examRegister(String organizId) {
+    void examRegister(String examId) {
         getNavigator().showLoading();
         getCompositeDisposable().add(getDataManager()
-                .getRegisterExamAPICall(organizId)
+                .getRegisterExamAPICall(examId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -64,10 +63,10 @@ public class OrgViewModel extends BaseViewModel<OrgNavigator> {
                 }));
     }
 
-    void registerOrg(String orgName, String orgDesc) {
+    void registerOrg(String orgId, String code) {
         getNavigator().showLoading();
         getCompositeDisposable().add(getDataManager()
-                .getRegisterOrgAPICall(orgName, orgDesc)
+                .getRegisterOrgAPICall(orgId, code)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -79,10 +78,10 @@ public class OrgViewModel extends BaseViewModel<OrgNavigator> {
                 }));
     }
 
-    void registerExam(String key) {
+    void registerExam(String examCode) {
         getNavigator().showLoading();
         getCompositeDisposable().add(getDataManager()
-                .getExamRegisterAPICall(key)
+                .getExamRegisterAPICall(examCode)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

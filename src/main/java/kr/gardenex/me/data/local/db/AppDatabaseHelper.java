@@ -22,8 +22,8 @@ import kr.gardenex.me.data.model.db.QuestionData;
 public class AppDatabaseHelper implements DatabaseHelper {
 
     @Override
-    public Observable<Exam> getExam(String examId) {
-        return Observable.fromCallable(() -> appDatabase.examDao().loadAllById(examId));
+    public Observable<Exam> getExam(String examCode) {
+        return Observable.fromCallable(() -> appDatabase.examDao().loadByCode(examCode));
     }
 
     @Override
@@ -68,17 +68,17 @@ public class AppDatabaseHelper implements DatabaseHelper {
     }
 
     @Override
-    public Observable<Boolean> updateQuestion(int roomId, String examId, String sheet, long lastState) {
+    public Observable<Boolean> updateQuestion(int roomId, String answer, String checkYN, long time) {
         return Observable.fromCallable(() -> {
-            appDatabase.questionDao().updateQuestion(roomId, examId, sheet, lastState);
+            appDatabase.questionDao().updateQuestion(roomId, answer, checkYN, time);
             return true;
         });
     }
 
     @Override
-    public Observable<Boolean> updateRemainTime(int roomId, String examId, int time) {
+    public Observable<Boolean> updateRemainTime(int roomId, String examCode, int time) {
         return Observable.fromCallable(() -> {
-            appDatabase.examDao().updateRemainTime(roomId, examId, time);
+            appDatabase.examDao().updateRemainTime(roomId, examCode, time);
             return true;
         });
     }
@@ -87,8 +87,8 @@ public class AppDatabaseHelper implements DatabaseHelper {
      * Returns rows in the MyDao.Exam shape defined by MyDao, not the Exam entity.
      */
     @Override
-    public Observable<List<MyDao.Exam>> getExamList(String id) {
-        return Observable.fromCallable(() -> appDatabase.myDao().getExamList(id));
+    public Observable<List<MyDao.Exam>> getExamList(String examCode) {
+        return Observable.fromCallable(() -> appDatabase.myDao().getExamList(examCode));
     }
 
     @Override
@@ -102,9 +102,9 @@ public class AppDatabaseHelper implements DatabaseHelper {
     }
 
     @Override
-    public Observable<Boolean> updateFinish(int roomId, String examId, String state, String score) {
+    public Observable<Boolean> updateFinish(int roomId, String examCode, String submissionYN, String submissionDt) {
         return Observable.fromCallable(() -> {
-            appDatabase.examDao().updateFinish(roomId, examId, state, score);
+            appDatabase.examDao().updateFinish(roomId, examCode, submissionYN, submissionDt);
             return true;
         });
     }

@@ -16,7 +16,7 @@ import kr.gardenex.me.data.model.db.QuestionData;
  */
 public interface DatabaseHelper {
 
-    Observable<Exam> getExam(String examId);
+    Observable<Exam> getExam(String examCode);
 
     Observable<Boolean> saveExamList(List<Exam> exams);
 
@@ -28,17 +28,17 @@ public interface DatabaseHelper {
 
     Observable<Boolean> saveAnswerList(List<Answer> answerList);
 
-    Observable<Boolean> updateQuestion(int roomId, String examId, String sheet, long lastState);
+    Observable<Boolean> updateQuestion(int roomId, String answer, String checkYN, long time);
 
-    Observable<Boolean> updateRemainTime(int roomId, String examId, int time);
+    Observable<Boolean> updateRemainTime(int roomId, String examCode, int time);
 
-    Observable<List<MyDao.Exam>> getExamList(String id);
+    Observable<List<MyDao.Exam>> getExamList(String examCode);
 
     Observable<List<QuestionData>> getDataList(int questionRoomId);
 
     Observable<List<Answer>> getAnswerList(int questionRoomId);
 
-    Observable<Boolean> updateFinish(int roomId, String examId, String state, String score);
+    Observable<Boolean> updateFinish(int roomId, String examCode, String submissionYN, String submissionDt);
 
     Observable<Boolean> saveLog(Log log);
 }

@@ -358,9 +358,9 @@ public class StandByViewModel extends BaseViewModel<StandByNavigator> {
                 }));
     }
 
-    void uploadResultFile(File file, File file1, String code) {
+    void uploadResultFile(File signature, File aiLog, String resultId) {
         getNavigator().showLoading();
-        getCompositeDisposable().add(getDataManager().resultUploadAPICall(file, file1, code)
+        getCompositeDisposable().add(getDataManager().resultUploadAPICall(signature, aiLog, resultId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

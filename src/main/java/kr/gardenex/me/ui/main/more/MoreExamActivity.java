@@ -74,7 +74,7 @@ public class MoreExamActivity extends BaseActivity<ActivityMoreExamBinding, More
     }
 
     void setUp() {
-        // An empty org name is passed, so the request is not narrowed to one organization.
+        // An empty exam name is passed, so the request is not narrowed to one exam.
         viewModel.getAllExamData("");
     }
     

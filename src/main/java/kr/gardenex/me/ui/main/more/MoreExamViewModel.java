@@ -14,14 +14,14 @@ public class MoreExamViewModel extends BaseViewModel<MoreExamNavigator> {
         super(dataManager, schedulerProvider);
     }
 
-    void getAllExamData(String orgName) {
+    void getAllExamData(String examName) {
         // Every path below calls hideLoading before the result or error callback, so the loading
         // state is always cleared.
         getNavigator().showLoading();
         // Added to the composite disposable so the request is dropped together with the view
         // model.
         getCompositeDisposable().add(getDataManager()
-                .getAllMyExamAPICall(orgName)
+                .getAllMyExamAPICall(examName)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(examsListResponse -> {

@@ -14,10 +14,10 @@ public class MoreOrgViewModel extends BaseViewModel<MoreOrgNavigator> {
      * Loads organizations of the given type and hands the response to the navigator, showing
      * loading until it finishes or fails.
      */
-    void getOrgResponse(String type, String param) {
+    void getOrgResponse(String type, String orgName) {
         getNavigator().showLoading();
         getCompositeDisposable().add(getDataManager()
-                .getAllOrgAPICall(type, param)
+                .getAllOrgAPICall(type, orgName)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

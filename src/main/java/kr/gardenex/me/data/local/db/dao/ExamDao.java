@@ -28,5 +28,5 @@ public interface ExamDao {
      * Returns the first row for the code, or null when no exam has it.
      */
     @Query("SELECT * FROM tb_exam WHERE code = :code")
-    Exam loadAllById(String code);
+    Exam loadByCode(String code);
 }

@@ -155,7 +155,7 @@ public final class ExamDao_Impl implements ExamDao {
   }
 
   @Override
-  public Exam loadAllById(final String code) {
+  public Exam loadByCode(final String code) {
     final String _sql = "SELECT * FROM tb_exam WHERE code = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
