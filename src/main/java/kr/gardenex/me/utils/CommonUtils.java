@@ -56,18 +56,18 @@ public final class CommonUtils {
         json.put("examName", examName);
 
         // JSONArray data
-        JSONArray jsonArray = new JSONArray();
+        JSONArray questionsJson = new JSONArray();
         for (MyDao.Exam e : list) {
-            JSONObject jo = new JSONObject();
-            jo.put("qId", String.valueOf(e.id));
-            jo.put("controlNo", e.controlNo);
-            jo.put("variant", "A");
-            jo.put("paint", "");
-            jo.put("like", e.checkYN.equalsIgnoreCase("Y") ? "1" : "0");
-            jo.put("memo", "");
-            jo.put("time", String.valueOf(e.time));
+            JSONObject questionJson = new JSONObject();
+            questionJson.put("qId", String.valueOf(e.id));
+            questionJson.put("controlNo", e.controlNo);
+            questionJson.put("variant", "A");
+            questionJson.put("paint", "");
+            questionJson.put("like", e.checkYN.equalsIgnoreCase("Y") ? "1" : "0");
+            questionJson.put("memo", "");
+            questionJson.put("time", String.valueOf(e.time));
 
-            JSONArray jsonArray1 = new JSONArray();
+            JSONArray answersJson = new JSONArray();
 
             // The split uses a regex, so the pipes are escaped.
             String[] ids = e.answerIds.split("\\|ns\\|");
@@ -80,52 +80,52 @@ public final class CommonUtils {
             String[] answerFlags = e.answerFlags.split("\\|ns\\|");
             // When the flag count does not match the id count, every selected answer is sent
             // with answerFlag "false".
-            boolean again = answerFlags.length != ids.length;
+            boolean flagCountMismatch = answerFlags.length != ids.length;
             int answerCount = 0;
             // Only ids whose number occurs in e.answer are sent, plus every id for
             // questionType "2". answerCount moves through the comma parts in that order; for
             // example, answer "2,4" with numbers 1 to 4 pairs "2" with id 2 and "4" with id 4.
             for (int x = 0; x < ids.length; ++x) {
                 if (!TextUtils.isEmpty(e.answer)) {
-                    JSONObject jo1 = new JSONObject();
+                    JSONObject answerJson = new JSONObject();
                     // contains() is a substring match, so number "1" also matches an answer of
                     // "10".
                     if (e.answer.contains(numbers[x])) {
-                        jo1.put("answerId", ids[x]);
-                        if (again) {
-                            jo1.put("answerFlag", "false");
+                        answerJson.put("answerId", ids[x]);
+                        if (flagCountMismatch) {
+                            answerJson.put("answerFlag", "false");
                         } else {
-                            jo1.put("answerFlag", answerFlags[x]);
+                            answerJson.put("answerFlag", answerFlags[x]);
                         }
-                        jo1.put("answerTrueData", trueDatas[x]);
+                        answerJson.put("answerTrueData", trueDatas[x]);
                         if (answer != null) {
-                            jo1.put("answerData", answer[answerCount]);
+                            answerJson.put("answerData", answer[answerCount]);
                         } else {
-                            jo1.put("answerData", e.answer);
+                            answerJson.put("answerData", e.answer);
                         }
-                        jsonArray1.put(jo1);
+                        answersJson.put(answerJson);
                         answerCount++;
                     } else {
                         if (e.questionType.equals("2")) {
-                            jo1.put("answerId", ids[x]);
-                            jo1.put("answerFlag", "true");
-                            jo1.put("answerTrueData", ids[x]);
+                            answerJson.put("answerId", ids[x]);
+                            answerJson.put("answerFlag", "true");
+                            answerJson.put("answerTrueData", ids[x]);
 
                             if (answer != null) {
-                                jo1.put("answerData", answer[answerCount]);
+                                answerJson.put("answerData", answer[answerCount]);
                                 answerCount++;
                             } else {
-                                jo1.put("answerData", e.answer);
+                                answerJson.put("answerData", e.answer);
                             }
-                            jsonArray1.put(jo1);
+                            answersJson.put(answerJson);
                         }
                     }
                 }
             }
-            jo.put("answers", jsonArray1);
-            jsonArray.put(jo);
+            questionJson.put("answers", answersJson);
+            questionsJson.put(questionJson);
         }
-        json.put("questions", jsonArray);
+        json.put("questions", questionsJson);
         return json;
     }
 

@@ -87,7 +87,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
      * Maps question number to its tile so filters and returned answers can find the view; keys are
      * e.number, not list positions.
      */
-    private HashMap<Integer, FrameLayout> maps = new HashMap<>();
+    private HashMap<Integer, FrameLayout> tilesByNumber = new HashMap<>();
 
     private long endTime;
 
@@ -166,7 +166,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             LinearLayout layout = null;
-            String tmp = null;
+            String currentCategory = null;
             for (int i = 1; i <= list.size(); ++i) {
                 MyDao.Exam e = list.get(i - 1);
                 if (!TextUtils.isEmpty(e.answer))
@@ -178,13 +178,13 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
                 // A new category header is added whenever the category changes, which assumes the
                 // list is ordered by category. Any row still open is flushed first so the header
                 // lands below it.
-                if (TextUtils.isEmpty(tmp) || !tmp.equals(e.category)) {
+                if (TextUtils.isEmpty(currentCategory) || !currentCategory.equals(e.category)) {
                     if (layout != null) {
                         binding.root.addView(layout);
                         layout = null;
                         index = 0;
                     }
-                    tmp = e.category;
+                    currentCategory = e.category;
                     addCategory(Objects.requireNonNull(inflater), e);
                 }
                 index++;
@@ -216,7 +216,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
                     startActivityForResult(intent, 0);
                 });
                 layout.addView(question);
-                maps.put(e.number, question);
+                tilesByNumber.put(e.number, question);
 
                 // five questions per row
                 if (index % 5 == 0) {
@@ -404,11 +404,11 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
     /**
      * @param inflater LayoutInflater
      * @param ll       LinearLayout
-     * @param data     existing question view to update, or null to inflate a new one
+     * @param existingTile existing question view to update, or null to inflate a new one
      * @param question exam item
      * @return view
      */
-    private FrameLayout getQuestion(LayoutInflater inflater, LinearLayout ll, @Nullable FrameLayout data, MyDao.Exam question) {
+    private FrameLayout getQuestion(LayoutInflater inflater, LinearLayout ll, @Nullable FrameLayout existingTile, MyDao.Exam question) {
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
@@ -416,35 +416,35 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
         Dlog.v(String.format("size.x: %s, size.y: %s, padding: %s", size.x, size.y, margin));
         int x = (size.x - margin) / 5;
         FrameLayout.LayoutParams fp = new FrameLayout.LayoutParams(x, (int) (x * 1.5));
-        FrameLayout f = data;
-        if (f == null) {
-            f = (FrameLayout) Objects.requireNonNull(inflater).inflate(R.layout.item_question_view, ll, false);
-            f.setLayoutParams(fp);
+        FrameLayout tile = existingTile;
+        if (tile == null) {
+            tile = (FrameLayout) Objects.requireNonNull(inflater).inflate(R.layout.item_question_view, ll, false);
+            tile.setLayoutParams(fp);
         }
-        ImageView check = f.findViewById(R.id.check);
+        ImageView check = tile.findViewById(R.id.check);
         if (question.checkYN.equalsIgnoreCase("Y"))
             check.setVisibility(View.VISIBLE);
         else
             check.setVisibility(View.GONE);
 
-        TextView n = f.findViewById(R.id.number);
+        TextView n = tile.findViewById(R.id.number);
         n.setText(String.valueOf(question.number));
 
-        TextView a = f.findViewById(R.id.answer);
+        TextView a = tile.findViewById(R.id.answer);
         a.setText(question.answer);
 
         // An answered tile is highlighted; clearing the answer on a reused tile takes it off again.
         if (!TextUtils.isEmpty(question.answer)) {
             n.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-            f.findViewById(R.id.layout).setBackgroundColor(getResources().getColor(R.color.translucent_primary));
-            f.findViewById(R.id.layout_bottom).setVisibility(View.VISIBLE);
-            f.findViewById(R.id.layout_bottom).setBackgroundColor(getResources().getColor(R.color.translucent_primary_dark));
+            tile.findViewById(R.id.layout).setBackgroundColor(getResources().getColor(R.color.translucent_primary));
+            tile.findViewById(R.id.layout_bottom).setVisibility(View.VISIBLE);
+            tile.findViewById(R.id.layout_bottom).setBackgroundColor(getResources().getColor(R.color.translucent_primary_dark));
         } else {
             n.setTextColor(getResources().getColor(android.R.color.black));
-            f.findViewById(R.id.layout).setBackgroundResource(R.drawable.item_question_view_bg);
-            f.findViewById(R.id.layout_bottom).setVisibility(View.GONE);
+            tile.findViewById(R.id.layout).setBackgroundResource(R.drawable.item_question_view_bg);
+            tile.findViewById(R.id.layout_bottom).setVisibility(View.GONE);
         }
-        return f;
+        return tile;
     }
 
     @Override
@@ -460,7 +460,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
                 viewModel.log(new Log("0004", examCode, "", "", ""));
                 binding.whole.setSelected(true);
                 for (MyDao.Exam data : list) {
-                    FrameLayout layout = maps.get(data.number);
+                    FrameLayout layout = tilesByNumber.get(data.number);
                     if (Objects.requireNonNull(layout).getVisibility() == View.GONE) {
                         layout.setVisibility(View.VISIBLE);
                     }
@@ -470,7 +470,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
                 viewModel.log(new Log("0005", examCode, "", "", ""));
                 binding.completed.setSelected(true);
                 for (MyDao.Exam data : list) {
-                    FrameLayout layout = maps.get(data.number);
+                    FrameLayout layout = tilesByNumber.get(data.number);
                     if (TextUtils.isEmpty(data.answer)) {
                         Objects.requireNonNull(layout).setVisibility(View.GONE);
                     } else {
@@ -482,7 +482,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
                 viewModel.log(new Log("0006", examCode, "", "", ""));
                 binding.uncompleted.setSelected(true);
                 for (MyDao.Exam data : list) {
-                    FrameLayout layout = maps.get(data.number);
+                    FrameLayout layout = tilesByNumber.get(data.number);
                     if (TextUtils.isEmpty(data.answer)) {
                         Objects.requireNonNull(layout).setVisibility(View.VISIBLE);
                     } else {
@@ -494,7 +494,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
                 viewModel.log(new Log("0007", examCode, "", "", ""));
                 binding.check.setSelected(true);
                 for (MyDao.Exam data : list) {
-                    FrameLayout layout = maps.get(data.number);
+                    FrameLayout layout = tilesByNumber.get(data.number);
                     if (data.checkYN.equalsIgnoreCase("Y")) {
                         Objects.requireNonNull(layout).setVisibility(View.VISIBLE);
                     } else {
@@ -517,41 +517,41 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            List<MyDao.Exam> l = (List<MyDao.Exam>) data.getSerializableExtra("list");
+            List<MyDao.Exam> returnedList = (List<MyDao.Exam>) data.getSerializableExtra("list");
             for (int i = 0; i < list.size(); ++i) {
-                for (int x = 0; x < Objects.requireNonNull(l).size(); ++x) {
-                    if (list.get(i).number == l.get(x).number) {
-                        String l1 = TextUtils.isEmpty(list.get(i).answer) ? "" : list.get(i).answer;
-                        String l2 = TextUtils.isEmpty(l.get(x).answer) ? "" : l.get(x).answer;
-                        String c1 = list.get(i).checkYN;
-                        String c2 = l.get(x).checkYN;
+                for (int x = 0; x < Objects.requireNonNull(returnedList).size(); ++x) {
+                    if (list.get(i).number == returnedList.get(x).number) {
+                        String oldAnswer = TextUtils.isEmpty(list.get(i).answer) ? "" : list.get(i).answer;
+                        String newAnswer = TextUtils.isEmpty(returnedList.get(x).answer) ? "" : returnedList.get(x).answer;
+                        String oldCheck = list.get(i).checkYN;
+                        String newCheck = returnedList.get(x).checkYN;
 
-                        if (!l1.equals(l2) || !c1.equals(c2)) {
-                            list.get(i).answer = l2;
-                            list.get(i).checkYN = c2;
-                            getQuestion(null, null, maps.get(l.get(x).number), l.get(x));
+                        if (!oldAnswer.equals(newAnswer) || !oldCheck.equals(newCheck)) {
+                            list.get(i).answer = newAnswer;
+                            list.get(i).checkYN = newCheck;
+                            getQuestion(null, null, tilesByNumber.get(returnedList.get(x).number), returnedList.get(x));
                         }
                         // These parse the text shown in the bound counters, so those views must
                         // hold plain integers.
-                        int comment = Integer.parseInt(binding.completedCount.getText().toString());
+                        int completed = Integer.parseInt(binding.completedCount.getText().toString());
                         int uncomp = Integer.parseInt(binding.uncompletedCount.getText().toString());
                         int check = Integer.parseInt(binding.checkCount.getText().toString());
-                        if (!TextUtils.isEmpty(l1) && TextUtils.isEmpty(l2)) {
-                            comment--;
+                        if (!TextUtils.isEmpty(oldAnswer) && TextUtils.isEmpty(newAnswer)) {
+                            completed--;
                             uncomp++;
-                        } else if (TextUtils.isEmpty(l1) && !TextUtils.isEmpty(l2)) {
-                            comment++;
+                        } else if (TextUtils.isEmpty(oldAnswer) && !TextUtils.isEmpty(newAnswer)) {
+                            completed++;
                             uncomp--;
                         }
                         uncompleted = uncomp;
                         viewModel.setUncompleted(uncomp);
 
-                        if (c1.equalsIgnoreCase("Y") && c2.equalsIgnoreCase("N")) {
+                        if (oldCheck.equalsIgnoreCase("Y") && newCheck.equalsIgnoreCase("N")) {
                             check--;
-                        } else if (c1.equalsIgnoreCase("N") && c2.equalsIgnoreCase("Y")) {
+                        } else if (oldCheck.equalsIgnoreCase("N") && newCheck.equalsIgnoreCase("Y")) {
                             check++;
                         }
-                        binding.completedCount.setText(String.valueOf(comment));
+                        binding.completedCount.setText(String.valueOf(completed));
                         binding.uncompletedCount.setText(String.valueOf(uncomp));
                         binding.checkCount.setText(String.valueOf(check));
                         break;

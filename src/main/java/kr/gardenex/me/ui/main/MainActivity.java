@@ -196,9 +196,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         EditText editText = new EditText(MainActivity.this);
         ExamCodeDialog dialog = new ExamCodeDialog(MainActivity.this);
         dialog.setView(editText);
-        dialog.setRegisterClick(str -> {
+        dialog.setRegisterClick(code -> {
             dialog.dismiss();
-            viewModel.registerExam(str);
+            viewModel.registerExam(code);
         });
         dialog.show();
         editText.requestFocus();
@@ -230,10 +230,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             simpleDialog(MainActivity.this, "Warning", "No Survey Item", ZAlertDialog.WARNING_TYPE);
         } else {
             // The survey travels as a JSON string extra; the exam object is put in directly.
-            String str = new Gson().toJson(surveyResponse);
+            String surveyJson = new Gson().toJson(surveyResponse);
             Intent intent = ResearchActivity.newIntent(MainActivity.this);
             intent.putExtra("userExam", userExam);
-            intent.putExtra("surveyResponse", str);
+            intent.putExtra("surveyResponse", surveyJson);
             startActivity(intent);
         }
     }

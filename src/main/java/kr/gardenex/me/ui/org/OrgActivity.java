@@ -111,8 +111,8 @@ public class OrgActivity extends BaseActivity<ActivityOrgBinding, OrgViewModel> 
     public void getRegisterExamEnd(RegisterExamResponse registerExamResponse) { simpleDialog(this, getString(R.string.success), registerExamResponse.getMessage(), ZAlertDialog.SUCCESS_TYPE); }
 
     @Override
-    public void getRegisterOrgEnd(RegisterOrgResponse registerExamResponse) {
-        simpleDialog(this, getString(R.string.success), registerExamResponse.getMessage(), ZAlertDialog.SUCCESS_TYPE);
+    public void getRegisterOrgEnd(RegisterOrgResponse registerOrgResponse) {
+        simpleDialog(this, getString(R.string.success), registerOrgResponse.getMessage(), ZAlertDialog.SUCCESS_TYPE);
     }
 
     @Override

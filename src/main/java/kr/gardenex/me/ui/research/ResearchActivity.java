@@ -51,7 +51,7 @@ public class ResearchActivity extends BaseActivity<ActivityResearchBinding, Rese
      * Keyed by research id; each survey page replaces its own entry with its full question array,
      * so only the latest answers per page are sent.
      */
-    private HashMap<String, JSONArray> jsonObjectHashMap = new HashMap<>();
+    private HashMap<String, JSONArray> questionsByResearchId = new HashMap<>();
     private String examId;
     private String examCode;
     private String examName;
@@ -126,7 +126,7 @@ public class ResearchActivity extends BaseActivity<ActivityResearchBinding, Rese
             } else {
                 // Only pages where at least one answer was touched have an entry, so untouched
                 // pages are left out of "researchs".
-                List<String> keysAsArray = new ArrayList<>(jsonObjectHashMap.keySet());
+                List<String> keysAsArray = new ArrayList<>(questionsByResearchId.keySet());
 
                 try {
                     JSONObject requestBody = new JSONObject();
@@ -138,7 +138,7 @@ public class ResearchActivity extends BaseActivity<ActivityResearchBinding, Rese
                     for (int i = 0; i < keysAsArray.size(); i++) {
                         JSONObject object = new JSONObject();
                         object.put("id", keysAsArray.get(i));
-                        object.put("questions", jsonObjectHashMap.get(keysAsArray.get(i)));
+                        object.put("questions", questionsByResearchId.get(keysAsArray.get(i)));
 
                         jsonArray.put(object);
                     }
@@ -173,7 +173,7 @@ public class ResearchActivity extends BaseActivity<ActivityResearchBinding, Rese
 
         zAlertDialog.setTitle(title)
                 .setMessage(message)
-                .setConfirmListener(view -> {
+                .setConfirmListener(dialog -> {
                     zAlertDialog.dismiss();
                     finish();
                 })
@@ -199,7 +199,7 @@ public class ResearchActivity extends BaseActivity<ActivityResearchBinding, Rese
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getJsonObjEvent(SurveyFragment.SendJsonObj sendJsonObj) {
         try {
-            jsonObjectHashMap.put(sendJsonObj.researchObj.getString("id"), sendJsonObj.researchObj.getJSONArray("questions"));
+            questionsByResearchId.put(sendJsonObj.researchObj.getString("id"), sendJsonObj.researchObj.getJSONArray("questions"));
         } catch (JSONException e) {
             Dlog.e(CommonUtils.throwableToString(e));
         }

@@ -54,7 +54,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
     private boolean isUncompleted;
     private List<MyDao.Exam> list;
     private int qNum;
-    private int mapTotal;
+    private int positionCount;
     private int examId;
     private int index;
     private String examCode;
@@ -64,7 +64,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
     private String beforeAnswer = "";
     private String selectedAnswer = "";
     private Timer timer;
-    private HashMap<Integer, String> hashMap = new HashMap<>();
+    private HashMap<Integer, String> answersByPosition = new HashMap<>();
 
     @Inject
     DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector;
@@ -99,16 +99,16 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
         viewModel.setNavigator(this);
         setUp();
 
-        // Fragments post an answer for each option position under "sendBle". hashMap keeps them by
-        // position until updateAnswerText joins them, and qNum records which question they belong
-        // to.
+        // Fragments post an answer for each option position under "sendBle". answersByPosition
+        // keeps them by position until updateAnswerText joins them, and qNum records which
+        // question they belong to.
         getSupportFragmentManager().setFragmentResultListener("sendBle", this, (requestKey, result) -> {
-            mapTotal = result.getInt("total");
+            positionCount = result.getInt("total");
             qNum = result.getInt("qNum");
             int position = result.getInt("position");
             String answer = result.getString("answer");
 
-            hashMap.put(position, answer);
+            answersByPosition.put(position, answer);
         });
     }
 
@@ -207,25 +207,26 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Ques
     }
 
     /**
-     * Rebuilds the answer from the options 0 to mapTotal-1 in hashMap. With more than one option,
-     * each entry is followed by a comma. Example: {0:"1", 1:"3"} gives "1,3," and then "1,3".
+     * Rebuilds the answer from the options 0 to positionCount-1 in answersByPosition. With more
+     * than one option, each entry is followed by a comma. Example: {0:"1", 1:"3"} gives "1,3,"
+     * and then "1,3".
      */
     private void updateAnswerText() {
         StringBuilder ansText = new StringBuilder();
 
-        for (int j = 0; j < mapTotal; j++) {
-            if (mapTotal > 1) {
+        for (int j = 0; j < positionCount; j++) {
+            if (positionCount > 1) {
                 // 2지선다 이상
-                ansText.append(hashMap.get(j)).append(",");
+                ansText.append(answersByPosition.get(j)).append(",");
             } else {
-                if (!TextUtils.isEmpty(hashMap.get(j))) {
-                    ansText.append(hashMap.get(j));
+                if (!TextUtils.isEmpty(answersByPosition.get(j))) {
+                    ansText.append(answersByPosition.get(j));
                 }
             }
         }
         // The result is applied only when the fragment result belongs to the question now shown.
         if (!TextUtils.isEmpty(ansText.toString()) && qNum == this.index) {
-            if (mapTotal > 1) {
+            if (positionCount > 1) {
                 selectedAnswer = ansText.substring(0, ansText.length() - 1); // 맨 마지막 콤마를 제거
             } else {
                 selectedAnswer = ansText.toString();

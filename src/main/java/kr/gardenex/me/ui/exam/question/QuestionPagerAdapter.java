@@ -27,7 +27,7 @@ public class QuestionPagerAdapter extends FragmentPagerAdapter {
         return TestFragment.newInstance(position + 1, list.get(position));
     }
 
-    void setList(List<MyDao.Exam> e) { this.list = e; }
+    void setList(List<MyDao.Exam> list) { this.list = list; }
 
     @Override
     public int getCount() {

@@ -25,8 +25,8 @@ public class QuestionViewModel extends BaseViewModel<QuestionNavigator> {
 
     public ObservableField<Boolean> isUncompleted = new ObservableField<>();
 
-    public QuestionViewModel(DataManager dataManager, SchedulerProvider schedulerProviderProvider) {
-        super(dataManager, schedulerProviderProvider);
+    public QuestionViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
     }
 
     /**

@@ -241,10 +241,10 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
             handler.postDelayed(() -> viewModel.getNsdStatus(sendMap), 5000);
         }
 
-        Bundle result2 = new Bundle();
-        result2.putString("receiver", result.getStatustext() + ", " + result.getStatus());
+        Bundle qrData = new Bundle();
+        qrData.putString("receiver", result.getStatustext() + ", " + result.getStatus());
         // Passes the status text to the QR dialog fragment through the "Qr_data" result key.
-        getSupportFragmentManager().setFragmentResult("Qr_data", result2);
+        getSupportFragmentManager().setFragmentResult("Qr_data", qrData);
     }
 
     @Override
@@ -302,16 +302,16 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
         // Both files are created empty if they are missing, so the upload always has two files to
         // send.
         File sign = new File(getExternalFilesDir(null) + "/" + String.format("sign_%s.png", examCode));
-        File file2 = new File(getExternalFilesDir(null) + "/" + String
+        File logFile = new File(getExternalFilesDir(null) + "/" + String
                 .format("Logfile-%s-%s-%s.txt", CommonUtils.getDate(), examId, examCode));
         try {
             if (!sign.exists()) sign.createNewFile();
-            if (!file2.exists()) file2.createNewFile();
+            if (!logFile.exists()) logFile.createNewFile();
         } catch (IOException e) {
             Dlog.e(CommonUtils.throwableToString(e));
         }
 
-        viewModel.uploadResultFile(sign, file2, resultId);
+        viewModel.uploadResultFile(sign, logFile, resultId);
     }
 
     @Override
@@ -360,11 +360,11 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
                 InputStream input = null;
                 try {
                     URL url_item = new URL(url);
-                    URLConnection conexion = url_item.openConnection();
-                    conexion.connect();
+                    URLConnection connection = url_item.openConnection();
+                    connection.connect();
 
                     // this will be useful so that you can show a tipical 0-100% progress bar
-                    fileLength = conexion.getContentLength();
+                    fileLength = connection.getContentLength();
 
                     // download the file
                     input = new BufferedInputStream(url_item.openStream(), 8192);

@@ -15,12 +15,12 @@ public class ExamItemViewModel {
     public ObservableField<String> sDate = new ObservableField<>();
     public ObservableField<String> eDate = new ObservableField<>();
 
-    ExamItemViewModel(Exam exams) {
-        name.set(exams.getName());
+    ExamItemViewModel(Exam exam) {
+        name.set(exam.getName());
         // Appends a "P" suffix, so a price of 100 shows as "100P".
-        price.set(String.format("%sP", exams.getPrice()));
-        status.set(exams.getStatus());
-        sDate.set(exams.getStartDate());
-        eDate.set(exams.getEndDate());
+        price.set(String.format("%sP", exam.getPrice()));
+        status.set(exam.getStatus());
+        sDate.set(exam.getStartDate());
+        eDate.set(exam.getEndDate());
     }
 }

@@ -149,7 +149,7 @@ public class MyExamAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // Any status other than start or end leaves the dialog with no confirm button.
                 if (userexam.getExamStatus().equalsIgnoreCase("start")) {
                     examDialog.setConfirmVisible(true);
-                    examDialog.setConfirmListener(dialog -> {
+                    examDialog.setConfirmListener(view -> {
                         // The dialog is dismissed before leaving, so it does not stay on screen
                         // over the caller's window.
                         examDialog.dismiss();
@@ -158,7 +158,7 @@ public class MyExamAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 } else if (userexam.getExamStatus().equalsIgnoreCase("end")) {
                     examDialog.setConfirmVisible(true);
                     examDialog.setConfirmBtnText(context.getString(R.string.survey));
-                    examDialog.setConfirmListener(dialog -> {
+                    examDialog.setConfirmListener(view -> {
                         examDialog.dismiss();
                         // This throws if no survey listener was set before the holder was created.
                         holderListener.onSurveyClick(userexam);
