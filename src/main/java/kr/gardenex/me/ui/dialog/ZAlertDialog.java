@@ -23,7 +23,6 @@ import java.util.Objects;
 import kr.gardenex.me.R;
 import kr.gardenex.me.ui.dialog.anim.AnimationLoader;
 import kr.gardenex.me.ui.dialog.progress.ProgressHelper;
-import kr.gardenex.me.ui.dialog.progress.ProgressWheel;
 
 /**
  * Alert dialog with success, warning, error and progress modes, animated entry and exit, and
@@ -143,8 +142,7 @@ public class ZAlertDialog extends AlertDialog implements View.OnClickListener {
         success = successLayout.findViewById(R.id.success);
         error = errorLayout.findViewById(R.id.error);
 
-        ProgressWheel progressWheel = findViewById(R.id.wheel);
-        progressHelper.setProgressWheel(progressWheel, findViewById(R.id.loading));
+        progressHelper.setProgressWheel(findViewById(R.id.wheel), findViewById(R.id.loading));
 
         title = findViewById(R.id.title);
         message = findViewById(R.id.message);

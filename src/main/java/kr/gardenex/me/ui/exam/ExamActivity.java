@@ -654,8 +654,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
             if (!isPause && remain <= 0) {
                 isPause = true;
                 timer.cancel();
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(() -> viewModel.fetchData(examId, examCode, true), 0);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> viewModel.fetchData(examId, examCode, true), 0);
             }
         }
     }

@@ -169,8 +169,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public void openSignupActivity() {
-        Intent intent = SignupActivity.newIntent(LoginActivity.this);
-        startActivity(intent);
+        startActivity(SignupActivity.newIntent(LoginActivity.this));
         finish();
     }
 

@@ -201,8 +201,7 @@ public class OrgActivity extends BaseActivity<ActivityOrgBinding, OrgViewModel> 
         ANError error = (ANError) throwable;
         if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
             // Take the "message" value out of the JSON error body
-            String message = CommonUtils.errorMessage(error.getErrorBody());
-            simpleDialog(this, "Warning", message, ZAlertDialog.WARNING_TYPE);
+            simpleDialog(this, "Warning", CommonUtils.errorMessage(error.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
             simpleDialog(this, "Error", throwable.toString(), ZAlertDialog.ERROR_TYPE);
         }

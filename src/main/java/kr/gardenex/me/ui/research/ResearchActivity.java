@@ -153,8 +153,7 @@ public class ResearchActivity extends BaseActivity<ActivityResearchBinding, Rese
     }
 
     private void setUp() {
-        ResearchPagerAdapter adapter = new ResearchPagerAdapter(this, surveyResponse);
-        mActivityResearchBinding.vpResearch.setAdapter(adapter);
+        mActivityResearchBinding.vpResearch.setAdapter(new ResearchPagerAdapter(this, surveyResponse));
         // Swiping is off so pages change only through the button, which keeps the label in step
         // with the position.
         mActivityResearchBinding.vpResearch.setUserInputEnabled(false);

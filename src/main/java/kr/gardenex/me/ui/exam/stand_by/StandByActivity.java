@@ -237,8 +237,7 @@ public class StandByActivity extends BaseActivity<ActivityStandByBinding, StandB
     public void getNsdGetStatusResult(NsdGetStatusResponse result) {
         // keep polling until the status reaches 3
         if (result.getStatus() != 3) {
-            Handler handler = new Handler();
-            handler.postDelayed(() -> viewModel.getNsdStatus(sendMap), 5000);
+            new Handler().postDelayed(() -> viewModel.getNsdStatus(sendMap), 5000);
         }
 
         Bundle qrData = new Bundle();

@@ -201,8 +201,7 @@ public class StandByViewModel extends BaseViewModel<StandByNavigator> {
         map.put("registerAt", CommonUtils.dateToString(new Date()));
         map.put("flag", "START");
         map.put("distance", "0");
-        Gson gson = new Gson();
-        String json = gson.toJson(map);
+        String json = new Gson().toJson(map);
         getCompositeDisposable().add(getDataManager().saveLocation(json)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -356,8 +356,7 @@ public class TestFragment extends BaseFragment<FragmentTestBinding, TestViewMode
         ANError error = (ANError) th;
         if (!TextUtils.isEmpty(error.getErrorBody()) && error.getErrorBody().contains("message") && error.getErrorBody().contains("status")) {
             // Take the message value out of the error body
-            String errorMessage = CommonUtils.errorMessage(error.getErrorBody());
-            simpleDialog(requireContext(), "Warning", errorMessage, ZAlertDialog.WARNING_TYPE);
+            simpleDialog(requireContext(), "Warning", CommonUtils.errorMessage(error.getErrorBody()), ZAlertDialog.WARNING_TYPE);
         } else {
             simpleDialog(requireContext(), "Error", th.toString(), ZAlertDialog.ERROR_TYPE);
         }

@@ -87,8 +87,7 @@ public class OrgAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onBind(int position) {
-            MainEmptyItemViewModel viewModel = new MainEmptyItemViewModel();
-            binding.setViewModel(viewModel);
+            binding.setViewModel(new MainEmptyItemViewModel());
         }
     }
 
@@ -106,8 +105,7 @@ public class OrgAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             UBTResponse.Result.Organiz organiz = list.get(position);
             // This uses the two-argument constructor, so the membership flag comes from the item's
             // own getMy value.
-            OrgItemViewModel viewModel = new OrgItemViewModel(context, organiz);
-            binding.setViewModel(viewModel);
+            binding.setViewModel(new OrgItemViewModel(context, organiz));
             binding.executePendingBindings();
         }
     }

@@ -108,8 +108,7 @@ public class MyExamAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onBind(int position) {
-            MainEmptyItemViewModel viewModel = new MainEmptyItemViewModel();
-            binding.setViewModel(viewModel);
+            binding.setViewModel(new MainEmptyItemViewModel());
         }
     }
 
@@ -133,8 +132,7 @@ public class MyExamAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // The exam is captured here, so the click handler below acts on this row's exam even
             // if the holder is later rebound.
             UBTResponse.Result.Userexam userexam = list.get(position);
-            MainExamItemViewModel viewModel = new MainExamItemViewModel(userexam);
-            binding.setViewModel(viewModel);
+            binding.setViewModel(new MainExamItemViewModel(userexam));
             binding.executePendingBindings();
 
             binding.item.setOnClickListener(v -> {

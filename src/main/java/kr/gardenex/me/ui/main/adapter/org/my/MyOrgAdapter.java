@@ -88,8 +88,7 @@ public class MyOrgAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onBind(int position) {
-            MainEmptyItemViewModel viewModel = new MainEmptyItemViewModel();
-            binding.setViewModel(viewModel);
+            binding.setViewModel(new MainEmptyItemViewModel());
         }
     }
 
@@ -108,8 +107,7 @@ public class MyOrgAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // This passes true explicitly rather than the item's getMy value, because every entry
             // in this list is one of the user's own. As a result the binding's isMy field stays
             // unset.
-            OrgItemViewModel viewModel = new OrgItemViewModel(context, myorganiz, true);
-            binding.setViewModel(viewModel);
+            binding.setViewModel(new OrgItemViewModel(context, myorganiz, true));
             binding.executePendingBindings();
         }
     }
