@@ -29,7 +29,7 @@ public class HomeTest extends AppCase {
     public void homeShowsProfileListsAndSavesExams() {
         MainActivity main = home();
         ActivityMainBinding binding = main.getViewDataBinding();
-        await(() -> texts(main).contains("Demo Student") && binding.rvOrg.getChildCount() > 0);
+        await(() -> texts(main).contains("Demo Student") && rows(binding.rvOrg).contains("Green Hill School"));
         List<String> shown = texts(main);
         assertTrue(shown.contains(EMAIL));
         assertTrue(shown.contains("1,200"));

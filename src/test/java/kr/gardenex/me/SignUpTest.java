@@ -38,7 +38,7 @@ public class SignUpTest extends AppCase {
         shadowOf(login).clearNextStartedActivities();
         logIn(login, "new@student.example", "secret12");
         MainActivity main = next(login, MainActivity.class);
-        await(() -> texts(main).contains("New Student") && main.getViewDataBinding().rvOrg.getChildCount() > 0);
+        await(() -> texts(main).contains("New Student") && rows(main.getViewDataBinding().rvOrg).contains("Green Hill School"));
         // nothing of its own yet: each of its two lists shows one empty row
         String empty = main.getString(R.string.item_main_empty_view_text);
         assertEquals(Arrays.asList(empty), rows(main.getViewDataBinding().rvMyExam));
