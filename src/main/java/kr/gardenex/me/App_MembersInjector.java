@@ -17,13 +17,15 @@ public final class App_MembersInjector implements MembersInjector<App> {
     private final Provider<DispatchingAndroidInjector<Activity>> activityDispatchingAndroidInjectorProvider;
     private final Provider<CalligraphyConfig> calligraphyConfigProvider;
 
-    public App_MembersInjector(Provider<DispatchingAndroidInjector<Activity>> provider, Provider<CalligraphyConfig> provider2) {
-        this.activityDispatchingAndroidInjectorProvider = provider;
-        this.calligraphyConfigProvider = provider2;
+    public App_MembersInjector(Provider<DispatchingAndroidInjector<Activity>> activityDispatchingAndroidInjectorProvider,
+            Provider<CalligraphyConfig> calligraphyConfigProvider) {
+        this.activityDispatchingAndroidInjectorProvider = activityDispatchingAndroidInjectorProvider;
+        this.calligraphyConfigProvider = calligraphyConfigProvider;
     }
 
-    public static MembersInjector<App> create(Provider<DispatchingAndroidInjector<Activity>> provider, Provider<CalligraphyConfig> provider2) {
-        return new App_MembersInjector(provider, provider2);
+    public static MembersInjector<App> create(Provider<DispatchingAndroidInjector<Activity>> activityDispatchingAndroidInjectorProvider,
+            Provider<CalligraphyConfig> calligraphyConfigProvider) {
+        return new App_MembersInjector(activityDispatchingAndroidInjectorProvider, calligraphyConfigProvider);
     }
 
     @Override
