@@ -46,7 +46,7 @@ public final class CommonUtils {
     }
 
     /**
-     * The result JSON that ExamActivity.submissionProcess uploads, see there for the rows' form.
+     * The result JSON that ExamActivity.submissionProcess uploads, one entry per question row.
      */
     public static JSONObject resultJson(String examId, String examCode, String examName, List<MyDao.Exam> list) throws JSONException {
         // json data to send
